@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -23,7 +24,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -979,7 +979,10 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         intentFilter.addAction("action.request.sessions");
         // The receiver is registered as not exported, so only broadcasts from inside this app
         // reach it. It is registered in onResume and paired with the unregister in onPause.
-        ContextCompat.registerReceiver(getActivity(), myReqeustBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            getActivity().registerReceiver(myReqeustBroadcast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        else
+            getActivity().registerReceiver(myReqeustBroadcast, intentFilter);
     }
 
     @Override

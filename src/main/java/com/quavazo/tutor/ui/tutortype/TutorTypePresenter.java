@@ -68,7 +68,7 @@ public class TutorTypePresenter extends BasePresenter<TutorTypeMvpView> {
     // throws.
     User userObj = gson.fromJson(preferencesHelper.getValue("user"), type);
 
-    Integer id = userObj.getId();
+    Integer id = Integer.valueOf(userObj.getId());
 
     // Cancels any earlier request from this presenter first, so only the latest call's callbacks
     // run.

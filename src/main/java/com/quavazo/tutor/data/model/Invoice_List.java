@@ -1,0 +1,4 @@
+package com.quavazo.tutor.data.model;
+
+public class Invoice_List {
+}

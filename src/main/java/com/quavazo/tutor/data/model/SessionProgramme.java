@@ -1,0 +1,6 @@
+package com.quavazo.tutor.data.model;
+
+import java.io.Serializable;
+
+public class SessionProgramme implements Serializable {
+}

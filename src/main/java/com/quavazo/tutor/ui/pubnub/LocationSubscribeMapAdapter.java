@@ -1,0 +1,7 @@
+package com.quavazo.tutor.ui.pubnub;
+
+/**
+ * Receives the locations that LocationSubscribePnCallback reads from PubNub.
+ */
+public class LocationSubscribeMapAdapter {
+}
