@@ -44,6 +44,7 @@ import com.quavazo.tutor.util.RxUtil;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -634,6 +635,14 @@ public interface QuavazoService {
                     public okhttp3.Response intercept(Chain chain) throws IOException {
 
                         Request.Builder newRequest = chain.request().newBuilder();
+                        // The quavazo.endpoint setting (scheme, host and port) sends every request
+                        // to another server, e.g. http://127.0.0.1:8080 for a local one.
+                        String endpoint = System.getProperty("quavazo.endpoint");
+                        if (endpoint != null) {
+                            HttpUrl target = HttpUrl.get(endpoint);
+                            newRequest.url(chain.request().url().newBuilder().scheme(target.scheme())
+                                    .host(target.host()).port(target.port()).build());
+                        }
                         newRequest.addHeader("Accept", "application/json;versions=1");
 
                         String token = RxUtil.getToken();
