@@ -1,0 +1,140 @@
+package com.quavazo.tutor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.quavazo.tutor.data.model.User;
+import com.quavazo.tutor.ui.changepassword.ChangePasswordActivity;
+import com.quavazo.tutor.ui.codeverify.CodeVerifyActivity;
+import com.quavazo.tutor.ui.home.MainActivity;
+import com.quavazo.tutor.ui.initial.InitialActivity;
+import com.quavazo.tutor.ui.login.LoginActivity;
+import com.quavazo.tutor.ui.signup.SignUpActivity;
+import com.quavazo.tutor.ui.signupregister.SignupRegisterActivity;
+import com.quavazo.tutor.ui.splash.SplashActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private static String started(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void startGoesToInitialWithoutSessionAndToMainWithOne() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(InitialActivity.class.getName(), started(Screens.nextStarted()));
+
+        Tutors.loggedIn();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent main = Screens.nextStarted();
+        assertEquals(MainActivity.class.getName(), started(main));
+        assertEquals("splash", main.getStringExtra("status"));
+    }
+
+    private Activity signUpForm(String phone) {
+        Activity form = Robolectric.buildActivity(SignupRegisterActivity.class).setup().get();
+        Tutors.type(form, R.id.firstName, "Bilal");
+        Tutors.type(form, R.id.lastName, "Ahmed");
+        Tutors.type(form, R.id.emailField, "bilal@example.com");
+        Tutors.type(form, R.id.phonenumber, phone);
+        Tutors.type(form, R.id.cnicField, "3520298765431");
+        Tutors.type(form, R.id.password, "secret1");
+        Tutors.type(form, R.id.passwordConfirmation, "secret1");
+        return form;
+    }
+
+    @Test
+    public void signUpRegistersAndLogsTheTutorIn() {
+        Activity form = signUpForm("03111234567");
+        form.findViewById(R.id.nextLoginBtn).performClick();
+        assertEquals(MainActivity.class.getName(), started(Screens.nextStarted()));
+        User user = new Gson().fromJson(Tutors.prefs().getValue("user"), User.class);
+        assertEquals("03111234567", user.getPhone());
+        assertNotEquals("", Tutors.prefs().getValue("access_token"));
+    }
+
+    @Test
+    public void signUpRefusesAnEmptyFieldAndATakenPhone() {
+        Activity form = signUpForm("03111234567");
+        Tutors.type(form, R.id.firstName, "");
+        form.findViewById(R.id.nextLoginBtn).performClick();
+        assertEquals("The first name is required", ((EditText) form.findViewById(R.id.firstName)).getError().toString());
+
+        Tutors.register("03111234567", "other@example.com");
+        form = signUpForm("03111234567");
+        form.findViewById(R.id.nextLoginBtn).performClick();
+        Screens.waitFor(() -> "The phone has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void logInWithTheRightPasswordOnlyStoresTheSession() {
+        Tutors.register(Tutors.PHONE, "ayesha@example.com");
+        Activity login = Tutors.tryLogIn(Tutors.PHONE, "wrong-password");
+        Screens.waitFor(() -> "Invalid phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", Tutors.prefs().getValue("user"));
+
+        assertEquals(MainActivity.class.getName(), started(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD)));
+        assertEquals(Tutors.PHONE, new Gson().fromJson(Tutors.prefs().getValue("user"), User.class).getPhone());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewPasswordThatLogsIn() throws Exception {
+        Tutors.register(Tutors.PHONE, "ayesha@example.com");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Tutors.type(login, R.id.phoneField, Tutors.PHONE);
+        login.findViewById(R.id.forgotPassword).performClick();
+        Intent verify = Screens.nextStarted();
+        assertEquals(CodeVerifyActivity.class.getName(), started(verify));
+
+        Activity codeScreen = Screens.open(verify);
+        ((PinEntryEditText) codeScreen.findViewById(R.id.txt_pin_entry)).setText(rule.server.codeSentTo(Tutors.PHONE));
+        Intent change = Screens.nextStarted();
+        assertEquals(ChangePasswordActivity.class.getName(), started(change));
+
+        Activity changeScreen = Screens.open(change);
+        Tutors.type(changeScreen, R.id.newResetPassword, "newsecret");
+        Tutors.type(changeScreen, R.id.resetPasswordConfirm, "newsecret");
+        changeScreen.findViewById(R.id.changePasswordBtn).performClick();
+        assertEquals(LoginActivity.class.getName(), started(Screens.nextStarted()));
+
+        assertEquals(MainActivity.class.getName(), started(Tutors.logIn(Tutors.PHONE, "newsecret")));
+    }
+
+    @Test
+    public void verifyPhoneMarksThePhoneVerified() throws Exception {
+        Tutors.loggedIn();
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class,
+                new Intent().putExtra("phone", Tutors.PHONE)).setup().get();
+        signUp.findViewById(R.id.nextSignUpBtn).performClick();
+        Intent verify = Screens.nextStarted();
+        assertEquals(CodeVerifyActivity.class.getName(), started(verify));
+
+        Activity codeScreen = Screens.open(verify);
+        ((PinEntryEditText) codeScreen.findViewById(R.id.txt_pin_entry)).setText(rule.server.codeSentTo(Tutors.PHONE));
+        assertEquals(MainActivity.class.getName(), started(Screens.nextStarted()));
+        String token = Tutors.prefs().getValue("access_token");
+        assertEquals("1", Tutors.app().getComponent().dataManager().getmQuavazoServices()
+                .getUser("Bearer " + token).toBlocking().single().getUser().getFinal_phone_verification());
+    }
+}
