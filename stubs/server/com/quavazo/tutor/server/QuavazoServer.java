@@ -89,10 +89,19 @@ public class QuavazoServer {
         return null;
     }
 
+    /** An approved tutor is put online. */
     public synchronized void approveTutor(String phone) {
         JsonObject u = userByPhone(phone);
         u.addProperty("is_approved", "1");
-        u.addProperty("all_step_verified", "1");
+        u.addProperty("is_online", "1");
+    }
+
+    public synchronized void verifyAllSteps(String phone) {
+        userByPhone(phone).addProperty("all_step_verified", "1");
+    }
+
+    public synchronized void verifyPhone(String phone) {
+        userByPhone(phone).addProperty("final_phone_verification", "1");
     }
 
     public synchronized void reviewDocument(String phone, int documentId, String status, String reason) {

@@ -1056,7 +1056,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
                                 getSupportFragmentManager().popBackStack();
                             }
 
-                            getSupportFragmentManager().beginTransaction().replace(R.id.mainNavigatorFragmentcontainer, new TutorTypeFragment(), null).addToBackStack(null).commit();
+                            getSupportFragmentManager().beginTransaction().replace(R.id.mainNavigatorFragmentcontainer, new SettingFragment(), null).addToBackStack(null).commit();
                         }
                     }
                     break;
@@ -1177,13 +1177,13 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
     }
 
     /**
-     * Both local stores are cleared before the logout request is sent. The task is then reset to
-     * InitialActivity, so back cannot return to this screen.
+     * The logout request is sent with the stored token, then both local stores are cleared. The
+     * task is then reset to InitialActivity, so back cannot return to this screen.
      */
     private void logoutUser() {
+        mainPresenter.logout();
         preferencesHelper.clear();
         preferencesHelper.clearUserPref();
-        mainPresenter.logout();
         Intent intent = new Intent(MainActivity.this, InitialActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -141,9 +141,7 @@ public class SettingFragment extends BaseFragment implements SettingsMvpView {
                     }
                 });
                 alertDialog.show();
-                // Reads the neutral button, which is never set, so the returned button may be
-                // null.
-                Button yesButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+                Button yesButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 yesButton.setTextColor(getActivity().getResources().getColor(R.color.white));
             }
         });
