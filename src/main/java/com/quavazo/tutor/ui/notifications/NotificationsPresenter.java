@@ -130,6 +130,7 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView> 
 
                     @Override
                     public void onNext(NotificationRead response) {
+                        getMvpView().onSuccessReadNotifications(response);
                     }
                 });
     }
