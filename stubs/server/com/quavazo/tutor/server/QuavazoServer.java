@@ -533,6 +533,8 @@ public class QuavazoServer {
             entry.add("document", document);
             entry.add("status", doc.get("status"));
             entry.add("rejection_reason", doc.get("rejection_reason"));
+        } else {
+            entry.addProperty("status", "Not Uploaded");
         }
         entry.addProperty("subject_id", subjectId);
         entry.addProperty("program_id", programme);

@@ -162,11 +162,10 @@ public class LatestDegreeFragment extends BaseFragment implements LatestDegreeVi
             @Override
             public void onClick(View v) {
 
-                // The tooltip text is read from the "my_photo_reject_reason" key, not the
-                // "latest_degree" key that onDocRequestSuccess stores.
+                // The tooltip text is the "latest_degree" key that onDocRequestSuccess stores.
                 SimpleTooltip tooltip = new SimpleTooltip.Builder(getContext())
                         .anchorView(rejectImage)
-                        .text(preferencesHelper.getValue("my_photo_reject_reason"))
+                        .text(preferencesHelper.getValue("latest_degree"))
                         .backgroundColor(Color.parseColor("#f1c40f"))
                         .arrowColor(Color.parseColor("#f1c40f"))
                         .gravity(Gravity.BOTTOM)

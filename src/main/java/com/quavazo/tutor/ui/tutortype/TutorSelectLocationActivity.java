@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -29,7 +30,8 @@ import javax.inject.Inject;
  * Map screen that centres on the device's last known location and re-places a marker wherever the
  * camera comes to rest.
  */
-public class TutorSelectLocationActivity  extends BaseActivity implements OnMapReadyCallback {
+public class TutorSelectLocationActivity  extends BaseActivity implements OnMapReadyCallback,
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private GoogleMap googleMap;
     @Inject
     PreferencesHelper preferencesHelper;
@@ -122,7 +124,8 @@ public class TutorSelectLocationActivity  extends BaseActivity implements OnMapR
      * Reads the fused provider's cached last location; when it is null, no fields change and the
      * camera is not moved.
      */
-    private void onConnected(Bundle bundle) {
+    @Override
+    public void onConnected(Bundle bundle) {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -156,5 +159,13 @@ public class TutorSelectLocationActivity  extends BaseActivity implements OnMapR
             // show as "12.577.25".
             showToast(String.valueOf(latLng.latitude)+String.valueOf(latLng.longitude));
         }
+    }
+
+    @Override
+    public void onConnectionSuspended(int cause) {
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult) {
     }
 }

@@ -716,6 +716,10 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
 
         myDialog.dismiss();
 
+        setTeachRadios(dataModel);
+        setRangeSeekbar(dataModel);
+        setSessionRadios(dataModel);
+        teachtypeRadios(dataModel);
         teachWhereRadios(dataModel);
 
         setGenderRadios(dataModel);
