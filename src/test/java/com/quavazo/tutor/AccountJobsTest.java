@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +138,28 @@ public class AccountJobsTest {
         String token = Tutors.prefs().getValue("access_token");
         assertEquals("1", Tutors.app().getComponent().dataManager().getmQuavazoServices()
                 .getUser("Bearer " + token).toBlocking().single().getUser().getFinal_phone_verification());
+    }
+
+    @Test
+    public void startWithAnExpiredSessionClearsItAndGoesToInitial() {
+        Tutors.loggedIn();
+        Tutors.prefs().storeValue("access_token", "expired");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(InitialActivity.class.getName(), started(Screens.nextStarted()));
+        assertEquals("", Tutors.prefs().getValue("user"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        Tutors.register(Tutors.PHONE, "ayesha@example.com");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Tutors.type(login, R.id.phoneField, Tutors.PHONE);
+        login.findViewById(R.id.forgotPassword).performClick();
+        Activity codeScreen = Screens.open(Screens.nextStarted());
+        String wrong = rule.server.codeSentTo(Tutors.PHONE).equals("0000") ? "1111" : "0000";
+        ((PinEntryEditText) codeScreen.findViewById(R.id.txt_pin_entry)).setText(wrong);
+        Screens.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog ->
+                dialog instanceof AlertDialog && "Invalid Code!".equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))));
+        assertNull(shadowOf(codeScreen).getNextStartedActivity());
     }
 }

@@ -114,6 +114,19 @@ public class VerificationJobsTest {
     }
 
     @Test
+    public void anUploadWithoutAPickedImageIsRefused() throws Exception {
+        MainActivity main = verifyingHome();
+        Bundle step = new Bundle();
+        step.putString("stepnumber", "one");
+        open(main, new UploadDocumentFragment(), step);
+        main.findViewById(R.id.picture_upload).performClick();
+        Screens.waitFor(() -> shown(main) instanceof UploadDocumentUpdateFragment && shown(main).getView() != null);
+        main.findViewById(R.id.upload).performClick();
+        assertEquals("Please Select Document Image", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, documents().size());
+    }
+
+    @Test
     public void experienceIsSavedAndStored() throws Exception {
         MainActivity main = verifyingHome();
         open(main, new com.quavazo.tutor.ui.addexperience.AddExperienceFragment(), new Bundle());

@@ -7,8 +7,6 @@ import rx.Subscription;
  */
 public class RxUtil {
 
-    private static String token = "";
-
     public static void unsubscribe(Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
@@ -16,9 +14,10 @@ public class RxUtil {
     }
 
     /**
-     * The token that the HTTP client adds to every request; "" when there is none.
+     * The token that the HTTP client adds to every request; "" when there is none. None is held
+     * here: each request that needs one carries its own Authorization header.
      */
     public static String getToken() {
-        return token;
+        return "";
     }
 }

@@ -1,22 +1,7 @@
 package com.quavazo.tutor.data.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class StudentClass {
-    @SerializedName("id")
-    @Expose
-    private Integer id;
-
-    @SerializedName("name")
-    @Expose
-    private String name;
-
-    public Integer getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+/**
+ * A class of /get-classes as the edit-profile screen reads it: the same object as Classes.
+ */
+public class StudentClass extends Classes {
 }

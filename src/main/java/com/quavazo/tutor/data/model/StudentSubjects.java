@@ -1,22 +1,7 @@
 package com.quavazo.tutor.data.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class StudentSubjects {
-    @SerializedName("id")
-    @Expose
-    private Integer id;
-
-    @SerializedName("name")
-    @Expose
-    private String name;
-
-    public Integer getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+/**
+ * A subject of /get-class-subjects: the same object as ClassSubjects.
+ */
+public class StudentSubjects extends ClassSubjects {
 }

@@ -91,15 +91,23 @@ public class SplashActivity extends BaseActivity implements SplashView {
         }
     }
 
+    /**
+     * The terms are kept under "termcond", where the home screen reads them.
+     */
     @Override
     public void onTermsSuccess(TermAndCondition data) {
-        splashPresenter.getRequestForUserProfile(
-                splashPresenter.parseGsonData(preferencesHelper.getValue("user")).getId());
+        preferencesHelper.storeValue("termcond", data.getContent());
+        loadProfile();
     }
 
     @Override
     public void onTermsFailure() {
-        onTermsSuccess(null);
+        loadProfile();
+    }
+
+    private void loadProfile() {
+        splashPresenter.getRequestForUserProfile(
+                splashPresenter.parseGsonData(preferencesHelper.getValue("user")).getId());
     }
 
     @Override
