@@ -464,7 +464,7 @@ public class QuavazoServer {
                 {"fatherName", "father_name"}, {"gender_id", "gender_id"}, {"mobile", "mobile"}, {"address", "address"},
                 {"qualification", "qualification"}};
         for (String[] f : fields) if (p.get(f[0]) != null) u.addProperty(f[1], p.get(f[0]));
-        if (p.get("subject_id") != null) {
+        if (p.get("subject_id") != null && !"0".equals(p.get("subject_id"))) {
             JsonArray ids = u.getAsJsonArray("subject_ids");
             com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(Integer.parseInt(p.get("subject_id")));
             if (!ids.contains(id)) ids.add(id);
