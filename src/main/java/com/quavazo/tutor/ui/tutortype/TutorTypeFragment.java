@@ -981,8 +981,9 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         Log.d("CHECKOYE", "onresume");
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action.request.sessions");
-        // The receiver is registered as not exported, so only broadcasts from inside this app
-        // reach it. It is registered in onResume and paired with the unregister in onPause.
+        // From Android 13 the receiver is registered as not exported, so only broadcasts from
+        // inside this app reach it. It is registered in onResume and paired with the unregister in
+        // onPause.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             getActivity().registerReceiver(myReqeustBroadcast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         else
