@@ -193,11 +193,19 @@ public class DrawerJobsTest {
     }
 
     private Intent push(String type, String body) {
+        JsonObject data = new JsonObject();
+        data.addProperty("notification_type", type);
+        return push(data, body);
+    }
+
+    private Intent push(JsonObject customData, String body) {
+        JsonObject custom = new JsonObject();
+        custom.add("custom_data", customData);
         MyFirebaseMessagingServiceTutor service = Robolectric.setupService(MyFirebaseMessagingServiceTutor.class);
         service.onMessageReceived(new RemoteMessage.Builder("tutor@fcm")
                 .addData("title", "Tutor")
                 .addData("body", body)
-                .addData("custom", "{\"custom_data\":{\"notification_type\":\"" + type + "\"}}")
+                .addData("custom", custom.toString())
                 .build());
         NotificationManager manager = (NotificationManager) Tutors.app().getSystemService(Context.NOTIFICATION_SERVICE);
         java.util.List<Notification> posted = shadowOf(manager).getAllNotifications();
@@ -222,6 +230,23 @@ public class DrawerJobsTest {
 
         Intent rejected = push("accept_document", "A document was rejected");
         assertEquals("reject_document", rejected.getStringExtra("data"));
+
+        assertEquals("offline_notification", push("offline_notification", "You are offline").getStringExtra("data"));
+
+        JsonObject request = new JsonObject();
+        for (String key : new String[]{"date", "time", "Student_id", "Class_Name", "Subject_Name", "Student_Name", "Age",
+                "Hourly_Rate", "IS_Home", "IS_Group", "Latitude", "Longitude", "Class_id", "Subject_id", "Profile_Image",
+                "Group_Members", "session_sent_group", "distance", "student_phone", "student_latitude", "student_longitude",
+                "student_device_token", "session_type", "hourly_rate_past_first_hour", "Datetime", "session_instructions",
+                "whatsapp_sms"}) {
+            request.addProperty(key, "1");
+        }
+        request.addProperty("notification_type", "session_request");
+        request.addProperty("session_id", "77");
+        request.addProperty("is_hourly", 1);
+        Intent session = push(request, "A student asks for a session");
+        assertTrue(session.getStringExtra("data").contains("\"session_id\":\"77\""));
+        assertEquals("77", Tutors.prefs().getValue("session_id"));
 
         Intent reject = push("master_reject", "Your account was rejected");
         assertEquals("master_reject", reject.getStringExtra("data"));
