@@ -18,7 +18,6 @@ import com.quavazo.tutor.ui.home.MainActivity;
 import com.quavazo.tutor.ui.initial.InitialActivity;
 import com.quavazo.tutor.ui.login.LoginActivity;
 import com.quavazo.tutor.ui.signup.SignUpActivity;
-import com.quavazo.tutor.ui.signupregister.SignupRegisterActivity;
 import com.quavazo.tutor.ui.splash.SplashActivity;
 
 import com.google.gson.Gson;
@@ -52,37 +51,26 @@ public class AccountJobsTest {
         assertEquals("splash", main.getStringExtra("status"));
     }
 
-    private Activity signUpForm(String phone) {
-        Activity form = Robolectric.buildActivity(SignupRegisterActivity.class).setup().get();
-        Tutors.type(form, R.id.firstName, "Bilal");
-        Tutors.type(form, R.id.lastName, "Ahmed");
-        Tutors.type(form, R.id.emailField, "bilal@example.com");
-        Tutors.type(form, R.id.phonenumber, phone);
-        Tutors.type(form, R.id.cnicField, "3520298765431");
-        Tutors.type(form, R.id.password, "secret1");
-        Tutors.type(form, R.id.passwordConfirmation, "secret1");
-        return form;
-    }
-
     @Test
     public void signUpRegistersAndLogsTheTutorIn() {
-        Activity form = signUpForm("03111234567");
+        Activity form = Tutors.signUpForm("03111234567");
         form.findViewById(R.id.nextLoginBtn).performClick();
         assertEquals(MainActivity.class.getName(), started(Screens.nextStarted()));
         User user = new Gson().fromJson(Tutors.prefs().getValue("user"), User.class);
         assertEquals("03111234567", user.getPhone());
         assertNotEquals("", Tutors.prefs().getValue("access_token"));
+        assertNotEquals("", Tutors.prefs().getValue("tooltips"));
     }
 
     @Test
     public void signUpRefusesAnEmptyFieldAndATakenPhone() {
-        Activity form = signUpForm("03111234567");
+        Activity form = Tutors.signUpForm("03111234567");
         Tutors.type(form, R.id.firstName, "");
         form.findViewById(R.id.nextLoginBtn).performClick();
         assertEquals("The first name is required", ((EditText) form.findViewById(R.id.firstName)).getError().toString());
 
         Tutors.register("03111234567", "other@example.com");
-        form = signUpForm("03111234567");
+        form = Tutors.signUpForm("03111234567");
         form.findViewById(R.id.nextLoginBtn).performClick();
         Screens.waitFor(() -> "The phone has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(form).getNextStartedActivity());

@@ -1,5 +1,7 @@
 package com.quavazo.tutor;
 
+import static com.quavazo.tutor.HomeJobsTest.acceptedHome;
+import static com.quavazo.tutor.HomeJobsTest.completeHome;
 import static com.quavazo.tutor.HomeJobsTest.completeTutor;
 import static com.quavazo.tutor.HomeJobsTest.home;
 import static com.quavazo.tutor.HomeJobsTest.title;
@@ -21,6 +23,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -52,16 +55,6 @@ public class DrawerJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    private MainActivity completeHome() throws Exception {
-        completeTutor(rule);
-        Tutors.loggedIn();
-        Tutors.app().getComponent().dataManager().getmQuavazoServices()
-                .accept_term_and_condition("Bearer " + Tutors.prefs().getValue("access_token")).toBlocking().single();
-        MainActivity main = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
-        Screens.waitFor(() -> main.findViewById(R.id.cl_banner).getVisibility() == View.VISIBLE);
-        return main;
-    }
-
     private static String text(Activity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
@@ -73,7 +66,7 @@ public class DrawerJobsTest {
 
     @Test
     public void myProfileShowsTheServersProfile() throws Exception {
-        MainActivity main = completeHome();
+        MainActivity main = completeHome(rule);
         main.findViewById(R.id.profilelayout).performClick();
         Screens.waitFor(() -> text(main, R.id.tutorName).equals("Ayesha Khan"));
         assertEquals("My Profile", title(main));
@@ -81,9 +74,11 @@ public class DrawerJobsTest {
     }
 
     @Test
-    public void editProfileSavesTheFieldsAndThePickedPhoto() throws Exception {
+    public void editProfileSavesTheFieldsAndThePhotoPickedFromThePicture() throws Exception {
         FakeMediaStore.install();
-        MainActivity main = completeHome();
+        shadowOf(Tutors.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = completeHome(rule);
+        Screens.tap(main.findViewById(R.id.crossbtn));
         main.findViewById(R.id.profilelayout).performClick();
         Screens.waitFor(() -> text(main, R.id.tutorName).equals("Ayesha Khan"));
         main.findViewById(R.id.goStudentEditProfile).performClick();
@@ -93,26 +88,32 @@ public class DrawerJobsTest {
         ((EditText) main.findViewById(R.id.edit_fragment_StudentFatherName)).setText("Imran Khan");
         ((EditText) main.findViewById(R.id.edit_fragment_studentQualification)).setText("MSc Physics");
         ((Spinner) main.findViewById(R.id.edit_fragment_studentGender)).setSelection(2);
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shown(main).onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Screens.tap(main.findViewById(R.id.edit_fragment_profile_image));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FakeMediaStore.picked()));
         main.findViewById(R.id.edit_fragment_student_save_changes).performClick();
         Screens.waitFor(() -> !(shown(main) instanceof TutorEditProfileFragment));
 
         JsonObject saved = rule.server.userByPhone(Tutors.PHONE);
         assertEquals("Sana", saved.get("firstName").getAsString());
         assertEquals("MSc Physics", saved.get("qualification").getAsString());
-        assertEquals("2", saved.get("gender_id").getAsString());
         assertTrue(saved.get("profile_image").getAsString().startsWith("/media/"));
         Screens.waitFor(() -> text(main, R.id.tutorName).equals("Sana Khan"));
         assertEquals("MSc Physics", text(main, R.id.studentQualification));
+        assertEquals("Female", text(main, R.id.tutorGender));
+        Screens.waitFor(() -> ((ImageView) main.findViewById(R.id.profile_image)).getDrawable() != null);
+
+        main.findViewById(R.id.goStudentEditProfile).performClick();
+        Screens.waitFor(() -> shown(main) instanceof TutorEditProfileFragment);
+        assertEquals(2, ((Spinner) main.findViewById(R.id.edit_fragment_studentGender)).getSelectedItemPosition());
+        Screens.waitFor(() -> ((ImageView) main.findViewById(R.id.edit_fragment_profile_image)).getDrawable() != null);
     }
 
     @Test
     public void settingsOpensSettingFragmentAndDeletesTheAccount() throws Exception {
-        MainActivity main = completeHome();
+        MainActivity main = completeHome(rule);
         main.findViewById(R.id.settinglayout).performClick();
         Screens.waitFor(() -> main.findViewById(R.id.Deleteaccount) != null);
         assertEquals("Setting", title(main));
@@ -130,7 +131,7 @@ public class DrawerJobsTest {
 
     @Test
     public void helpFaqAndContactOpenAndFireTheirIntents() throws Exception {
-        MainActivity main = completeHome();
+        MainActivity main = completeHome(rule);
         main.findViewById(R.id.helplayout).performClick();
         Screens.waitFor(() -> main.findViewById(R.id.textView4) != null);
         main.findViewById(R.id.ques2).performClick();
@@ -164,32 +165,26 @@ public class DrawerJobsTest {
     public void notificationsListOpenDetailAndMarkRead() throws Exception {
         completeTutor(rule);
         rule.server.sendNotification(Tutors.PHONE, "Documents", "Your documents", "All documents were accepted");
-        MainActivity main = completeHomeWithNotifications();
+        rule.server.sendNotification(Tutors.PHONE, "Hello", "First", "Welcome aboard");
+        rule.server.sendNotification(Tutors.PHONE, "Again", "Second", "Still here");
+        MainActivity main = acceptedHome();
         main.findViewById(R.id.notification_Layout).performClick();
         Screens.waitFor(() -> main.findViewById(R.id.notificationRecyclerview) != null);
         RecyclerView list = main.findViewById(R.id.notificationRecyclerview);
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getChildCount());
         list.getChildAt(0).performClick();
         Screens.waitFor(() -> main.findViewById(R.id.tvDetailtitle) != null);
         assertEquals("Documents", text(main, R.id.tvDetailtitle));
         assertEquals("All documents were accepted", text(main, R.id.tvmessage));
         Screens.waitFor(() -> "Notification Read Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", Tutors.prefs().getValue("notification_count"));
-        assertEquals("0", Tutors.app().getComponent().dataManager().getmQuavazoServices()
+        assertEquals("2", Tutors.prefs().getValue("notification_count"));
+        assertEquals("2", Tutors.app().getComponent().dataManager().getmQuavazoServices()
                 .getNotifications("Bearer " + Tutors.prefs().getValue("access_token")).toBlocking().single()
                 .getUnread_notification_count());
-    }
-
-    private MainActivity completeHomeWithNotifications() throws Exception {
-        Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD);
-        Tutors.app().getComponent().dataManager().getmQuavazoServices()
-                .accept_term_and_condition("Bearer " + Tutors.prefs().getValue("access_token")).toBlocking().single();
-        MainActivity main = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
-        Screens.waitFor(() -> main.findViewById(R.id.cl_banner).getVisibility() == View.VISIBLE);
-        return main;
     }
 
     private Intent push(String type, String body) {
@@ -260,7 +255,7 @@ public class DrawerJobsTest {
         shadowOf(Tutors.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = (LocationManager) Tutors.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MainActivity main = completeHome();
+        MainActivity main = completeHome(rule);
         Intent started = shadowOf(main).getNextStartedService();
         assertEquals(MyLocationService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(MyLocationService.class, started).create().startCommand(0, 1);

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavazo.tutor.ui.home.MainActivity;
 import com.quavazo.tutor.ui.initial.InitialActivity;
+import com.quavazo.tutor.ui.uploaddocuments.UploadDocumentFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +48,22 @@ public class HomeJobsTest {
         rule.server.verifyPhone(Tutors.PHONE);
     }
 
+    /** A complete tutor who has accepted the terms, with MainActivity open as the login leaves it. */
+    static MainActivity completeHome(ServerRule rule) throws Exception {
+        completeTutor(rule);
+        return acceptedHome();
+    }
+
+    /** Logs the registered tutor in, accepts the terms and opens MainActivity as a new login leaves it. */
+    static MainActivity acceptedHome() throws Exception {
+        Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD);
+        Tutors.app().getComponent().dataManager().getmQuavazoServices()
+                .accept_term_and_condition("Bearer " + Tutors.prefs().getValue("access_token")).toBlocking().single();
+        MainActivity main = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
+        Screens.waitFor(() -> main.findViewById(R.id.cl_banner).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
     @Test
     public void homeGateRoutesToTheFirstUnmetStep() throws Exception {
         Tutors.register(Tutors.PHONE, "ayesha@example.com");
@@ -77,19 +94,19 @@ public class HomeJobsTest {
         TextView badge = main.findViewById(R.id.tv_badge_count);
         Screens.waitFor(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("2", badge.getText().toString());
-        assertEquals("2", ((TextView) main.findViewById(R.id.notificationLabel)).getText().toString());
+        TextView label = main.findViewById(R.id.notificationLabel);
+        assertEquals("2", label.getText().toString());
+        assertTrue(label.getWidth() > 0);
     }
 
     @Test
     public void bannerLinkOpensTheBrowserAfterMarkingItRead() throws Exception {
-        completeTutor(rule);
-        MainActivity main = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
+        MainActivity main = completeHome(rule);
         View banner = main.findViewById(R.id.cl_banner);
-        Screens.waitFor(() -> banner.getVisibility() == View.VISIBLE);
         TextView link = main.findViewById(R.id.hyperlinkbtn);
         assertEquals("See offers", link.getText().toString());
 
-        link.performClick();
+        Screens.tap(link);
         Intent browser = Screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://learning-app.example/offers", browser.getDataString());
@@ -102,19 +119,17 @@ public class HomeJobsTest {
 
     @Test
     public void bannerCloseMarksItReadAndSaveWritesTheGallery() throws Exception {
-        completeTutor(rule);
-        MainActivity main = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
+        MainActivity main = completeHome(rule);
         View banner = main.findViewById(R.id.cl_banner);
-        Screens.waitFor(() -> banner.getVisibility() == View.VISIBLE);
 
-        main.findViewById(R.id.savebtn).performClick();
+        Screens.tap(main.findViewById(R.id.savebtn));
         Screens.waitFor(() -> "Image has been saved to gallery".equals(ShadowToast.getTextOfLatestToast()));
         ShadowContentResolver resolver = shadowOf(main.getContentResolver());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
         assertEquals("1-Lumen-banner", resolver.getInsertStatements().get(0).getContentValues()
                 .getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
 
-        main.findViewById(R.id.crossbtn).performClick();
+        Screens.tap(main.findViewById(R.id.crossbtn));
         assertEquals(View.GONE, banner.getVisibility());
         Screens.waitFor(() -> true);
         MainActivity again = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
@@ -123,26 +138,28 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void termsAreAcceptedWithTheTickAndOk() throws Exception {
-        completeTutor(rule);
-        Tutors.loggedIn();
-        String token = Tutors.prefs().getValue("access_token");
-        Tutors.app().getComponent().dataManager().getmQuavazoServices().read_banner("1", "Bearer " + token)
-                .toBlocking().single();
-        MainActivity main = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
-        View panel = main.findViewById(R.id.cl_termsandconditions);
-        Screens.waitFor(() -> panel.getVisibility() == View.VISIBLE);
+    public void aNewTutorAcceptsTheTermsThenClosesTheBanner() throws Exception {
+        Tutors.signUpForm(Tutors.PHONE).findViewById(R.id.nextLoginBtn).performClick();
+        MainActivity main = home(Screens.nextStarted());
+        View terms = main.findViewById(R.id.cl_termsandconditions);
+        View banner = main.findViewById(R.id.cl_banner);
+        Screens.waitFor(() -> terms.getVisibility() == View.VISIBLE && banner.getVisibility() == View.VISIBLE);
         assertTrue(((TextView) main.findViewById(R.id.tv_termandconditions)).getText().toString().contains("Tutors teach honestly"));
         View ok = main.findViewById(R.id.okbtn);
         assertTrue(!ok.isEnabled());
 
-        main.findViewById(R.id.checkBox).performClick();
+        Screens.tap(main.findViewById(R.id.checkBox));
         assertTrue(ok.isEnabled());
-        ok.performClick();
-        Screens.waitFor(() -> panel.getVisibility() == View.GONE);
-        assertEquals("1", Tutors.app().getComponent().dataManager().getmQuavazoServices()
-                .getUser("Bearer " + Tutors.prefs().getValue("access_token")).toBlocking().single()
-                .getUser().getTermAndCondition());
+        Screens.tap(ok);
+        Screens.waitFor(() -> terms.getVisibility() == View.GONE);
+        assertEquals("1", rule.server.userByPhone(Tutors.PHONE).get("term_and_condition").getAsString());
+
+        Screens.tap(main.findViewById(R.id.crossbtn));
+        assertEquals(View.GONE, banner.getVisibility());
+        Screens.waitFor(() -> main.findViewById(R.id.constraintLayout6) != null);
+        Screens.tap(main.findViewById(R.id.constraintLayout6));
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainNavigatorFragmentcontainer)
+                instanceof UploadDocumentFragment);
     }
 
     @Test

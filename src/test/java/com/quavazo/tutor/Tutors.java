@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.quavazo.tutor.data.local.PreferencesHelper;
 import com.quavazo.tutor.ui.login.LoginActivity;
+import com.quavazo.tutor.ui.signupregister.SignupRegisterActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,19 @@ public class Tutors {
 
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** SignupRegisterActivity with every field of a new tutor typed in. */
+    public static Activity signUpForm(String phone) {
+        Activity form = Robolectric.buildActivity(SignupRegisterActivity.class).setup().get();
+        type(form, R.id.firstName, "Bilal");
+        type(form, R.id.lastName, "Ahmed");
+        type(form, R.id.emailField, "bilal@example.com");
+        type(form, R.id.phonenumber, phone);
+        type(form, R.id.cnicField, "3520298765431");
+        type(form, R.id.password, "secret1");
+        type(form, R.id.passwordConfirmation, "secret1");
+        return form;
     }
 
     /** Types the phone and password into LoginActivity and clicks its button. */

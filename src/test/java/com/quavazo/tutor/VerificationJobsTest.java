@@ -231,7 +231,7 @@ public class VerificationJobsTest {
         Screens.waitFor(() -> text(main, R.id.status_latestDeg_picture).equals("Rejected"));
         assertEquals("The scan is blurred", Tutors.prefs().getValue("latest_degree"));
 
-        chooseSubjects(11);
+        chooseSubjects(21, 22);
         Bundle step = new Bundle();
         step.putString("stepnumber", "three");
         open(main, new UploadDocumentFragment(), step);
@@ -240,7 +240,10 @@ public class VerificationJobsTest {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals("Class 9", ((TextView) list.getChildAt(0).findViewById(R.id.documentTitle)).getText().toString());
+        assertEquals("Class 10", ((TextView) list.getChildAt(0).findViewById(R.id.documentTitle)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView subjects = list.getChildAt(0).findViewById(R.id.subject_rv);
+        assertEquals(2, subjects.getChildCount());
+        assertEquals("Chemistry", ((TextView) subjects.getChildAt(1).findViewById(R.id.documentTitle)).getText().toString());
         list.getChildAt(0).findViewById(R.id.upload).performClick();
         pickAndUpload(main);
         Screens.waitFor(() -> main.findViewById(R.id.buttonnext) != null && ((android.graphics.drawable.ColorDrawable)
@@ -252,21 +255,22 @@ public class VerificationJobsTest {
 
     @Test
     public void tutorSettingsShowSaveAndDeleteTheAccount() throws Exception {
-        HomeJobsTest.completeTutor(rule);
-        Tutors.loggedIn();
-        service().accept_term_and_condition(bearer()).toBlocking().single();
-        org.robolectric.Robolectric.buildActivity(com.quavazo.tutor.ui.splash.SplashActivity.class).setup();
-        MainActivity main = home(Screens.nextStarted());
-        Screens.waitFor(() -> main.findViewById(R.id.cl_banner).getVisibility() == android.view.View.VISIBLE);
+        MainActivity main = HomeJobsTest.completeHome(rule);
         main.findViewById(R.id.settinglayout).performClick();
         Screens.waitFor(() -> main.findViewById(R.id.tutorType) != null);
         main.findViewById(R.id.tutorType).performClick();
         Screens.waitFor(() -> main.findViewById(R.id.btnapply) != null
                 && ((android.widget.RadioButton) main.findViewById(R.id.rbhourly)).isChecked());
 
-        main.findViewById(R.id.infohourly).performClick();
-        android.widget.PopupWindow tooltip = org.robolectric.Shadows.shadowOf(Tutors.app()).getLatestPopupWindow();
-        assertEquals("An hourly session is billed by the hour.", ((TextView) tooltip.getContentView()).getText().toString());
+        int[] icons = {R.id.infohourly, R.id.infomonthly, R.id.infonow, R.id.infolater, R.id.inforange};
+        String[] tips = {"An hourly session is billed by the hour.", "A monthly session is billed once a month.",
+                "Book now: students can book you for right now.", "Book later: students can book you for a later time.",
+                "The fee range that students see for you."};
+        for (int i = 0; i < icons.length; i++) {
+            main.findViewById(icons[i]).performClick();
+            android.widget.PopupWindow tooltip = org.robolectric.Shadows.shadowOf(Tutors.app()).getLatestPopupWindow();
+            assertEquals(tips[i], ((TextView) tooltip.getContentView()).getText().toString());
+        }
 
         ((android.widget.RadioButton) main.findViewById(R.id.rbmontlhy)).setChecked(true);
         main.findViewById(R.id.rbgohome).performClick();

@@ -461,9 +461,11 @@ public class QuavazoServer {
     private JsonObject updateProfile(JsonObject u, Request r) {
         Map<String, String> p = r.params;
         String[][] fields = {{"firstName", "firstName"}, {"lastName", "lastName"}, {"email", "email"},
-                {"fatherName", "father_name"}, {"gender_id", "gender_id"}, {"mobile", "mobile"}, {"address", "address"},
+                {"fatherName", "father_name"}, {"mobile", "mobile"}, {"address", "address"},
                 {"qualification", "qualification"}};
         for (String[] f : fields) if (p.get(f[0]) != null) u.addProperty(f[1], p.get(f[0]));
+        // The app sends the gender's id (1 Male, 2 Female) and reads the gender back as its word.
+        if (p.get("gender_id") != null) u.addProperty("gender_id", new String[]{null, "Male", "Female"}[Integer.parseInt(p.get("gender_id"))]);
         if (p.get("subject_id") != null && !"0".equals(p.get("subject_id"))) {
             JsonArray ids = u.getAsJsonArray("subject_ids");
             com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(Integer.parseInt(p.get("subject_id")));

@@ -20,8 +20,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Logs a tutor in: the token first, then the user, both stored under the keys that the other
- * screens read. Also asks for the code of a forgotten password.
+ * Logs a tutor in: the token first, then the user and the tooltips, all stored under the keys
+ * that the other screens read. Also asks for the code of a forgotten password.
  */
 public class LoginPresenter extends BasePresenter<LoginMvpView> {
 
@@ -50,6 +50,10 @@ public class LoginPresenter extends BasePresenter<LoginMvpView> {
                     preferencesHelper.storeValue("access_token", authTutor.getAccess_token());
                     return mDataManager.getmQuavazoServices().getUser("Bearer " + authTutor.getAccess_token());
                 })
+                .flatMap(getUser -> mDataManager.getmQuavazoServices().gettooltipJson().map(tooltips -> {
+                    preferencesHelper.storeValue("tooltips", new Gson().toJson(tooltips));
+                    return getUser;
+                }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::storeUser, this::fail);

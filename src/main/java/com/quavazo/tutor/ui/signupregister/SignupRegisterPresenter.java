@@ -21,8 +21,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Registers a tutor. On success the new session (token and user) is stored before the view hears
- * of it.
+ * Registers a tutor. On success the new session (token, user and tooltips) is stored before the
+ * view hears of it.
  */
 public class SignupRegisterPresenter extends BasePresenter<SignupRegisterMvpView> {
 
@@ -50,6 +50,10 @@ public class SignupRegisterPresenter extends BasePresenter<SignupRegisterMvpView
         mSubscription = mDataManager.getmQuavazoServices()
                 .registerTutor(firstName, lastName, email, password, confirmPassword, phone, cnic, code,
                         deviceToken, roleId, isMentor)
+                .flatMap(login -> mDataManager.getmQuavazoServices().gettooltipJson().map(tooltips -> {
+                    preferencesHelper.storeValue("tooltips", new Gson().toJson(tooltips));
+                    return login;
+                }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((Login login) -> {

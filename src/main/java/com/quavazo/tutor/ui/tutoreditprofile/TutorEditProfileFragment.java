@@ -193,6 +193,13 @@ String gender;
 
 
 
+        ivProfile_image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                tutorEditProfilePresenter.showOptionsDialog(getActivity());
+            }
+        });
+
         saveChanges.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
