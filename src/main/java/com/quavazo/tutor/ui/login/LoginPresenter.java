@@ -53,7 +53,7 @@ public class LoginPresenter extends BasePresenter<LoginMvpView> {
                 .flatMap(getUser -> mDataManager.getmQuavazoServices().gettooltipJson().map(tooltips -> {
                     preferencesHelper.storeValue("tooltips", new Gson().toJson(tooltips));
                     return getUser;
-                }))
+                }).onErrorReturn(e -> getUser))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::storeUser, this::fail);

@@ -53,7 +53,7 @@ public class SignupRegisterPresenter extends BasePresenter<SignupRegisterMvpView
                 .flatMap(login -> mDataManager.getmQuavazoServices().gettooltipJson().map(tooltips -> {
                     preferencesHelper.storeValue("tooltips", new Gson().toJson(tooltips));
                     return login;
-                }))
+                }).onErrorReturn(e -> login))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((Login login) -> {
