@@ -54,8 +54,10 @@ public class AccountJobsTest {
     @Test
     public void signUpRegistersAndLogsTheTutorIn() {
         Activity form = Tutors.signUpForm("03111234567");
+        Screens.tap(form.findViewById(R.id.rbIsMentor));
         form.findViewById(R.id.nextLoginBtn).performClick();
         assertEquals(MainActivity.class.getName(), started(Screens.nextStarted()));
+        assertEquals(1, rule.server.userByPhone("03111234567").get("is_mentor").getAsInt());
         User user = new Gson().fromJson(Tutors.prefs().getValue("user"), User.class);
         assertEquals("03111234567", user.getPhone());
         assertNotEquals("", Tutors.prefs().getValue("access_token"));

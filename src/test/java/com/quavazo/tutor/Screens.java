@@ -59,11 +59,12 @@ public class Screens {
     }
 
     /**
-     * Taps the view as a finger does: a touch at its centre, sent to its window, so that a view
-     * drawn over it takes the tap.
+     * Taps the view as a finger does: scrolled into sight, a touch at its centre, sent to its
+     * window, so that a view drawn over it takes the tap.
      */
     public static void tap(View view) {
         waitFor(() -> view.getWidth() > 0);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

@@ -274,11 +274,20 @@ public class VerificationJobsTest {
 
         ((android.widget.RadioButton) main.findViewById(R.id.rbmontlhy)).setChecked(true);
         main.findViewById(R.id.rbgohome).performClick();
+        main.findViewById(R.id.rbmentor).performClick();
         main.findViewById(R.id.btnapply).performClick();
         String id = rule.server.userByPhone(Tutors.PHONE).get("id").getAsString();
         Screens.waitFor(() -> Integer.valueOf(1).equals(service().getTutorProfile(id, bearer()).toBlocking().single().getIs_monthly()));
         assertEquals(Integer.valueOf(0), service().getTutorProfile(id, bearer()).toBlocking().single().getIs_hourly());
         assertEquals(Integer.valueOf(1), service().getTutorProfile(id, bearer()).toBlocking().single().getIsHome());
+        assertEquals(1, rule.server.userByPhone(Tutors.PHONE).get("is_mentor").getAsInt());
+
+        main.findViewById(R.id.settinglayout).performClick();
+        Screens.waitFor(() -> main.findViewById(R.id.tutorType) != null);
+        main.findViewById(R.id.tutorType).performClick();
+        Screens.waitFor(() -> main.findViewById(R.id.rbmentor) != null
+                && ((android.widget.RadioButton) main.findViewById(R.id.rbmentor)).isChecked());
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.sb_range_3).getVisibility());
 
         main.findViewById(R.id.Deleteaccount).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())

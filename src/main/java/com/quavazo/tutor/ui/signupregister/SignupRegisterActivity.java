@@ -280,7 +280,7 @@ public class SignupRegisterActivity extends BaseActivity implements SignupRegist
                                                 // The dialog is shown before the request. Both the
                                                 // success and failure callbacks dismiss it.
                                                 myDialog.show();
-                                                signupRegisterPresenter.registerTutor(SignupRegisterActivity.this, myDialog, firstName, lastName, email, setPassword, confirmPassword, phoneNumber, code , cnic,deviceId, roleId, 0 );
+                                                signupRegisterPresenter.registerTutor(SignupRegisterActivity.this, myDialog, firstName, lastName, email, setPassword, confirmPassword, phoneNumber, code , cnic,deviceId, roleId, rbIsMentor.isChecked() ? 1 : 0 );
                                             } else {
                                                 showToast("Invalid Phone Number");
                                             }

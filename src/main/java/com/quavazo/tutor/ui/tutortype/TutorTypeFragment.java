@@ -618,10 +618,10 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
                         ismonthly = 1;
                     }
                     if (Utility.isNetworkAvailable(getContext())) {
-                        // The 0 passed after genderCK is a fixed argument of updateTutorType. The
+                        // isMentor is the Mentor/Commercial choice. The
                         // min and max values come from the range slider, or from the profile if
                         // the slider was not moved.
-                        tutorTypePresenter.updateTutorType(isGroup, oneOnone, callStudent, goHome, genderCK, 0, selectSliderMinValue, selectSliderMaxValue, isOnlineOffline, isBookNow, bookNowLatitude, bookNowLongitude, isBookLater, bookLaterLatitude, bookLaterLongitude, bookLaterAddress, bookLaterCurrentLocation, ishourly, ismonthly, teachOnline, sliderCallStdValue, sliderGoHomeValue, sliderTeachOnlineValue);
+                        tutorTypePresenter.updateTutorType(isGroup, oneOnone, callStudent, goHome, genderCK, isMentor, selectSliderMinValue, selectSliderMaxValue, isOnlineOffline, isBookNow, bookNowLatitude, bookNowLongitude, isBookLater, bookLaterLatitude, bookLaterLongitude, bookLaterAddress, bookLaterCurrentLocation, ishourly, ismonthly, teachOnline, sliderCallStdValue, sliderGoHomeValue, sliderTeachOnlineValue);
                         // The toast is shown straight after the call is issued. It does not wait
                         // for a server result.
                         showToast("Settings updated successfully");
