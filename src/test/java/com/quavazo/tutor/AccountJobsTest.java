@@ -1,6 +1,7 @@
 package com.quavazo.tutor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,8 @@ public class AccountJobsTest {
         Tutors.type(changeScreen, R.id.resetPasswordConfirm, "newsecret");
         changeScreen.findViewById(R.id.changePasswordBtn).performClick();
         assertEquals(LoginActivity.class.getName(), started(Screens.nextStarted()));
+        assertEquals(1, rule.server.logged("POST /reset-password").size());
+        assertFalse(rule.server.logged("POST /reset-password").get(0).contains("newsecret"));
 
         assertEquals(MainActivity.class.getName(), started(Tutors.logIn(Tutors.PHONE, "newsecret")));
     }

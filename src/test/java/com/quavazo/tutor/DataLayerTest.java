@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.quavazo.tutor.data.DataManager;
 import com.quavazo.tutor.data.model.AuthTutor;
+import com.quavazo.tutor.data.local.PreferencesHelper;
 import com.quavazo.tutor.data.model.GetUser;
 import com.quavazo.tutor.data.remote.QuavazoService;
 
@@ -46,5 +47,23 @@ public class DataLayerTest {
             HttpException http = (HttpException) (e instanceof HttpException ? e : e.getCause());
             assertEquals(401, http.code());
         }
+    }
+
+    @Test
+    public void clearingTheVideoOrOnlineFlagsKeepsTheSession() {
+        PreferencesHelper prefs = Tutors.prefs();
+        prefs.storeValue("user", "{}");
+        prefs.storeVideoPrefBoolValue("watched", true);
+        prefs.storeOnlineOfflineStringPrefValue("IS_ONLINE", "1");
+
+        prefs.clearVideoPref();
+        assertEquals(false, prefs.getVideoPrefBoolValue("watched"));
+        assertEquals("1", prefs.getOnlineOfflineStringPrefValue("IS_ONLINE"));
+        prefs.clearOnlineOfflinePref();
+        assertEquals("", prefs.getOnlineOfflineStringPrefValue("IS_ONLINE"));
+        assertEquals("{}", prefs.getValue("user"));
+
+        prefs.clear();
+        assertEquals("", prefs.getValue("user"));
     }
 }

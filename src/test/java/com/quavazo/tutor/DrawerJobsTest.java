@@ -237,6 +237,9 @@ public class DrawerJobsTest {
         Intent session = push(request, "A student asks for a session");
         assertTrue(session.getStringExtra("data").contains("\"session_id\":\"77\""));
         assertEquals("77", Tutors.prefs().getValue("session_id"));
+        java.util.List<Intent> sent = shadowOf(Tutors.app()).getBroadcastIntents();
+        assertEquals("action.request.session", sent.get(sent.size() - 1).getAction());
+        assertEquals(Tutors.app().getPackageName(), sent.get(sent.size() - 1).getPackage());
 
         Intent reject = push("master_reject", "Your account was rejected");
         assertEquals("master_reject", reject.getStringExtra("data"));

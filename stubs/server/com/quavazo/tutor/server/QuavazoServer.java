@@ -89,6 +89,13 @@ public class QuavazoServer {
         return null;
     }
 
+    /** The log's lines that start with this text, e.g. the requests as "POST /path?query". */
+    public synchronized List<String> logged(String start) {
+        List<String> lines = new ArrayList<>();
+        for (String line : log) if (line.startsWith(start)) lines.add(line);
+        return lines;
+    }
+
     /** An approved tutor is put online. */
     public synchronized void approveTutor(String phone) {
         JsonObject u = userByPhone(phone);
@@ -156,6 +163,7 @@ public class QuavazoServer {
         byte[] out;
         String outType = "application/json";
         synchronized (this) {
+            log(r.method + " " + exchange.getRequestURI() + (auth == null ? "" : " with Authorization"));
             if (files.containsKey(r.path)) {
                 out = files.get(r.path);
                 outType = "image/png";

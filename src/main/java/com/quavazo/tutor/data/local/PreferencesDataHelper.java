@@ -7,8 +7,8 @@ import android.util.Log;
 import javax.inject.Singleton;
 
 /**
- * Static wrappers over one SharedPreferences file. Every read and write, video and online flags
- * included, goes to GENERAL_PREFERENCE_NAME, so keys from all groups share one namespace.
+ * Static wrappers over SharedPreferences. Video flags go to GENERAL_VIDEO_PREFERENCE_NAME, online
+ * flags to GENERAL_ONLINEOFLINE_PREFERENCE_NAME and every other value to GENERAL_PREFERENCE_NAME.
  */
 @Singleton
 public class PreferencesDataHelper {
@@ -28,7 +28,7 @@ public class PreferencesDataHelper {
     public static void storeVideoPrefBoolValue(Context mContext,String key, Boolean value) {
 
         SharedPreferences sharedPref = mContext.getSharedPreferences(
-                GENERAL_PREFERENCE_NAME,Context.MODE_PRIVATE);
+                GENERAL_VIDEO_PREFERENCE_NAME,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putBoolean(key, value);
 
@@ -39,7 +39,7 @@ public class PreferencesDataHelper {
     }
     public static Boolean getVideoPrefBoolValue(Context mContext,String key) {
         Log.d("Watch Preference "+ mContext, "TEst ="+key);
-        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_PREFERENCE_NAME,Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_VIDEO_PREFERENCE_NAME,Context.MODE_PRIVATE);
 
         // Returns false when the key was never stored, so "unset" and "stored false" look the same
         // to callers.
@@ -48,7 +48,7 @@ public class PreferencesDataHelper {
     public static void storeOnlineOfflineStringPref(Context mContext,String key, String value) {
 
         SharedPreferences sharedPref = mContext.getSharedPreferences(
-                GENERAL_PREFERENCE_NAME,Context.MODE_PRIVATE);
+                GENERAL_ONLINEOFLINE_PREFERENCE_NAME,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(key, value);
 
@@ -59,7 +59,7 @@ public class PreferencesDataHelper {
     }
     public static String getOnlineOfflineStringPref(Context mContext,String key) {
         Log.d("Watch Preference "+ mContext, "TEst ="+key);
-        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_PREFERENCE_NAME,Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_ONLINEOFLINE_PREFERENCE_NAME,Context.MODE_PRIVATE);
 
         // The default is "", so the null branch is reached only if a null string was stored under
         // the key; the value is read twice.
@@ -99,24 +99,18 @@ public class PreferencesDataHelper {
 
     }
     public static void clearVideoPref(Context mContext) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_PREFERENCE_NAME,Context.MODE_PRIVATE);
-        // clear() wipes the whole shared file, including the user entry and online flags, not just
-        // video keys.
+        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_VIDEO_PREFERENCE_NAME,Context.MODE_PRIVATE);
         sharedPref.edit().clear().apply();
 
     }
 
     public static void clearOnOffPref(Context mContext) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_PREFERENCE_NAME,Context.MODE_PRIVATE);
-        // Same as clearVideoPref: clears every key in the one shared file, user data included.
+        SharedPreferences sharedPref = mContext.getSharedPreferences(GENERAL_ONLINEOFLINE_PREFERENCE_NAME,Context.MODE_PRIVATE);
         sharedPref.edit().clear().apply();
 
     }
 
-    private final static String GENERAL_PREFERENCE_NAME = "generalpreferences";
-    /**
-     * This name and the next one are not passed to getSharedPreferences in this class.
-     */
+    final static String GENERAL_PREFERENCE_NAME = "generalpreferences";
     private final static String GENERAL_VIDEO_PREFERENCE_NAME = "GENERAL_VIDEO_PREFERENCE_NAME";
     private final static String GENERAL_ONLINEOFLINE_PREFERENCE_NAME = "GENERAL_ONLINEOFLINE_PREFERENCE_NAME";
 }

@@ -72,6 +72,8 @@ public class PreferencesHelper implements UserDataHelper {
      * Removes every stored value, the session included.
      */
     public void clear() {
-        PreferencesDataHelper.clearOnOffPref(mContext);
+        mContext.getSharedPreferences(PreferencesDataHelper.GENERAL_PREFERENCE_NAME, Context.MODE_PRIVATE).edit().clear().apply();
+        clearVideoPref();
+        clearOnlineOfflinePref();
     }
 }

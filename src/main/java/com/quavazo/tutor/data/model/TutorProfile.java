@@ -364,20 +364,12 @@ public class TutorProfile {
     @Expose
     private Integer callStudent;
 
-    /**
-     * Despite its name, this getter reads callTutor, not callStudent, so it returns the same value
-     * as getCallTutor.
-     */
     public Integer getCallTtudent() {
-        return callTutor;
+        return callStudent;
     }
 
-    /**
-     * This setter writes callTutor, so calling it overwrites whatever setCallTutor stored, and
-     * callStudent is left untouched.
-     */
     public void setCallTtudent(Integer callTtudent) {
-        this.callTutor = callTtudent;
+        this.callStudent = callTtudent;
     }
 
     public Integer getIsMentor() {

@@ -129,11 +129,12 @@ public interface QuavazoService {
     );
 
 
+    @FormUrlEncoded
     @POST("/reset-password")
     Observable<Response> postResetPassword(
             @Query("phone") String phone,
-            @Query("password") String password,
-            @Query("password_confirmation") String confirm_password,
+            @Field("password") String password,
+            @Field("password_confirmation") String confirm_password,
             @Query("role_id") String role_id
 
     );
@@ -249,7 +250,7 @@ public interface QuavazoService {
 
     @FormUrlEncoded
     @POST("/update-location")
-    Observable<OkHttpClient> updateLocation(
+    Observable<Response> updateLocation(
             @Field("user_id") String user_id,
             @Field("longitude") String longitude,
             @Field("latitude") String latitude,
@@ -646,7 +647,7 @@ public interface QuavazoService {
                         newRequest.addHeader("Accept", "application/json;versions=1");
 
                         String token = RxUtil.getToken();
-                        if (!token.equals("")) {
+                        if (!token.equals("") && chain.request().url().host().equals(HttpUrl.get(ENDPOINT).host())) {
                             newRequest.addHeader("Authorization", token);
                         }
 

@@ -123,6 +123,7 @@ public class MyFirebaseMessagingServiceTutor extends FirebaseMessagingService {
                             Intent intent = new Intent();
                             intent.setAction("action.request.session");
                             intent.putExtra("data", data);
+                            intent.setPackage(getPackageName());
                             sendBroadcast(intent);
 
                         } else {
@@ -132,6 +133,7 @@ public class MyFirebaseMessagingServiceTutor extends FirebaseMessagingService {
 
                                 Intent intentReceiver = new Intent("action.request.sessions");
                                 intentReceiver.putExtra("data", data);
+                                intentReceiver.setPackage(getPackageName());
                                 sendBroadcast(intentReceiver);
 
                             } else {
