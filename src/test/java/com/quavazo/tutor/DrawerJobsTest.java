@@ -80,6 +80,7 @@ public class DrawerJobsTest {
         Screens.waitFor(() -> shown(main) instanceof TutorEditProfileFragment);
 
         ((EditText) main.findViewById(R.id.edit_fragment_studentFirstName)).setText("Sana");
+        ((EditText) main.findViewById(R.id.edit_fragment_StudentProfileEmail)).setText("sana@mail.example.com");
         ((EditText) main.findViewById(R.id.edit_fragment_StudentFatherName)).setText("Imran Khan");
         ((EditText) main.findViewById(R.id.edit_fragment_studentQualification)).setText("MSc Physics");
         ((Spinner) main.findViewById(R.id.edit_fragment_studentGender)).setSelection(2);
@@ -94,6 +95,7 @@ public class DrawerJobsTest {
         JsonObject saved = rule.server.userByPhone(Tutors.PHONE);
         assertEquals("Sana", saved.get("firstName").getAsString());
         assertEquals("MSc Physics", saved.get("qualification").getAsString());
+        assertEquals("sana@mail.example.com", saved.get("email").getAsString());
         assertTrue(saved.get("profile_image").getAsString().startsWith("/media/"));
         Screens.waitFor(() -> text(main, R.id.tutorName).equals("Sana Khan"));
         assertEquals("MSc Physics", text(main, R.id.studentQualification));

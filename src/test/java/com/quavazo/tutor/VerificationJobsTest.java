@@ -2,6 +2,7 @@ package com.quavazo.tutor;
 
 import static com.quavazo.tutor.HomeJobsTest.home;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -201,6 +202,26 @@ public class VerificationJobsTest {
         screen.findViewById(R.id.saveBtn).performClick();
         Screens.waitFor(screen::isFinishing);
         assertTrue(mathematicsSelected());
+    }
+
+    @Test
+    public void screensCloseTheirProgressWhenTheServerCannotBeReached() throws Exception {
+        MainActivity main = verifyingHome();
+        rule.server.stop();
+        Tutors.prefs().storeValue("tooltips", "");
+        Bundle ids = new Bundle();
+        ids.putIntArray("ids", new int[]{0, 0, 0});
+        Fragment[] screens = {new com.quavazo.tutor.ui.classessubjects.ClassSubjectFragment(),
+                new com.quavazo.tutor.ui.teachingmode.TeachingModeFragment(),
+                new com.quavazo.tutor.ui.tutorprofile.TutorProfileFragment(), new com.quavazo.tutor.ui.tutortype.TutorTypeFragment()};
+        for (Fragment screen : screens) {
+            org.robolectric.shadows.ShadowToast.reset();
+            open(main, screen, ids);
+            Screens.waitFor(() -> "Error Connection to Server!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        }
+        main.findViewById(R.id.infohourly).performClick();
+        assertTrue(org.robolectric.Shadows.shadowOf(Tutors.app()).getLatestPopupWindow().isShowing());
     }
 
     @Test

@@ -113,7 +113,7 @@ public class ClassSubjectFragment extends BaseFragment implements ClassesSubject
     @Override
     public void onRequestFailure() {
         myDialog.dismiss();
-        showToast("Your session has ended. Please log in again.");
+        showToast("Error Connection to Server!");
     }
 
     @Override

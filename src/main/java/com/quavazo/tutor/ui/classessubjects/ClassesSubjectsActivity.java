@@ -86,7 +86,7 @@ public class ClassesSubjectsActivity extends BaseActivity implements ClassesSubj
     @Override
     public void onRequestFailure() {
         myDialog.dismiss();
-        showToast("Your session has ended. Please log in again.");
+        showToast("Error Connection to Server!");
     }
 
     @Override

@@ -20,7 +20,6 @@ import io.sentry.Sentry;
 
 import javax.inject.Inject;
 
-import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Observer;
 import rx.Subscription;
@@ -74,12 +73,9 @@ public class ClassesSubjectsPresenter extends BasePresenter<ClassesSubjectsMvpVi
                     @Override
                     public void onError(final Throwable e) {
                         Sentry.captureMessage(e.getMessage());
-                        // Online failures other than 401 only get logged; the dialog is dismissed
-                        // only when offline.
+                        // Online failures reach the view; offline the dialog is dismissed here.
                         if (Utility.isNetworkAvailable(context)) {
-                            if (e instanceof HttpException && ((HttpException) e).code() == 401) {
-                                getMvpView().onRequestFailure();
-                            }
+                            getMvpView().onRequestFailure();
                         } else {
                             myDialog.dismiss();
                             Toast.makeText(context, "No internet! Please check your internet connectivity", Toast.LENGTH_SHORT).show();
@@ -107,20 +103,14 @@ public class ClassesSubjectsPresenter extends BasePresenter<ClassesSubjectsMvpVi
                     @Override
                     public void onCompleted() {
                         Log.d("CHECKKKK", "bookNow1");
-                        // onRequestFailure runs on every normal completion, which comes after a
-                        // successful loadClasses.
-                        getMvpView().onRequestFailure();
                     }
 
                     @Override
                     public void onError(final Throwable e) {
                         Sentry.captureMessage(e.getMessage());
-                        // Same error handling as the upload: only 401 reaches the view while
-                        // online, and the dialog stays open.
+                        // Same error handling as the upload.
                         if (Utility.isNetworkAvailable(context)) {
-                            if (e instanceof HttpException && ((HttpException) e).code() == 401) {
-                                getMvpView().onRequestFailure();
-                            }
+                            getMvpView().onRequestFailure();
                         } else {
                             myDialog.dismiss();
                             Toast.makeText(context, "No internet! Please check your internet connectivity", Toast.LENGTH_SHORT).show();
@@ -147,8 +137,6 @@ public class ClassesSubjectsPresenter extends BasePresenter<ClassesSubjectsMvpVi
                 .subscribe(new Observer<ClassSubjectsResponse>() {
                     @Override
                     public void onCompleted() {
-                        // Completion does nothing here, unlike getRequestForClasses, which reports
-                        // failure on completion.
                         Log.d("CHECKKKK", "bookNow1");
                     }
 
@@ -156,9 +144,7 @@ public class ClassesSubjectsPresenter extends BasePresenter<ClassesSubjectsMvpVi
                     public void onError(final Throwable e) {
                         Sentry.captureMessage(e.getMessage());
                         if (Utility.isNetworkAvailable(context)) {
-                            if (e instanceof HttpException && ((HttpException) e).code() == 401) {
-                                getMvpView().onRequestFailure();
-                            }
+                            getMvpView().onRequestFailure();
                         } else {
                             myDialog.dismiss();
                             Toast.makeText(context, "No internet! Please check your internet connectivity", Toast.LENGTH_SHORT).show();

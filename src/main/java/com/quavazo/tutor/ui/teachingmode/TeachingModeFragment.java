@@ -442,7 +442,8 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
 
     @Override
     public void onRequestProfileFailure() {
-
+        myDialog.dismiss();
+        showToast("Error Connection to Server!");
     }
 
     @Override

@@ -156,11 +156,12 @@ public class TeachingModePresenter extends BasePresenter<TeachingModeView> {
                     @Override
                     public void onError(Throwable e) {
                         Sentry.captureMessage(e.getMessage());
-                        // On a non-401 HTTP error or any other error while online, the view gets
-                        // no callback, so the dialog stays open.
+                        // Any other error while online goes to onRequestProfileFailure.
                         if(Utility.isNetworkAvailable(context)) {
                             if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                                 getMvpView().onAuthRequestFailure();
+                            } else {
+                                getMvpView().onRequestProfileFailure();
                             }
                         }else {
                             myDialog.dismiss();

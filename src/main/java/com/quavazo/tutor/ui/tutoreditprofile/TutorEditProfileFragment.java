@@ -105,7 +105,7 @@ public class TutorEditProfileFragment extends BaseFragment implements TutorEditP
     private Permissions permissions;
     private int classId, subjectId;
 
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     Toolbar toolbar;
     ImageView imgToolIcon;
     private Bitmap bitmap;
@@ -320,23 +320,25 @@ String gender;
         // task restarts in MainActivity if "user" and "access_token" are both still non-empty,
         // otherwise in InitialActivity.
         preferencesHelper.clearUserPref();
+        // The application context is kept, as the user may leave this screen within the delay.
+        final Context context = getContext().getApplicationContext();
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                PreferencesHelper pref =  tutorappforallApplication.get(getContext()).getComponent().preferencesHelper();
+                PreferencesHelper pref =  tutorappforallApplication.get(context).getComponent().preferencesHelper();
                 if (!pref.getValue("user").equals("") &&
                         !pref.getValue("access_token").equals("")) {
                     Log.d("SPLASH CHECK", "MAIN" + pref.getValue("user") + "//");
                     // CLEAR_TASK together with NEW_TASK drops the existing back stack, so back
                     // cannot return to this screen.
-                    startActivity(new Intent(getContext(), MainActivity.class)
+                    context.startActivity(new Intent(context, MainActivity.class)
                             .putExtra("status", "splash")
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else {
                     Log.d("SPLASH CHECK", "HOME");
-                    startActivity(new Intent(getContext(), InitialActivity.class)
+                    context.startActivity(new Intent(context, InitialActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }

@@ -133,9 +133,6 @@ public class TutorEditProfilePresenter extends BasePresenter<TutorEditProfileMvp
             @Override
             public void onCompleted() {
 
-                // onCompleted runs after a successful onNext too, so the view gets
-                // onRequestFailure right after onRequestSuccess on every successful save.
-                getMvpView().onRequestFailure();
                 Log.d("CHECKKKK", "userInfo");
             }
 
@@ -164,10 +161,11 @@ public class TutorEditProfilePresenter extends BasePresenter<TutorEditProfileMvp
             @Override
             public void onNext(EditProfile editProfile) {
                 Log.d("GetUserInfo", editProfile.getMessage());
-                // A non-success status is only reported. The code below still updates the cached
-                // user and reports success.
+                // A non-success status is reported as a failure and leaves the cached user as it was.
                 if(!editProfile.getStatus().equals("success")) {
                     Sentry.captureMessage(editProfile.getMessage());
+                    getMvpView().onRequestFailure();
+                    return;
                 }
                 // Rewrites the cached "user" JSON so the new image and name show without a
                 // refetch. If no user is stored, parsing may give null and the setters would then

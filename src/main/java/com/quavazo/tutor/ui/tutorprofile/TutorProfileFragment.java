@@ -1,6 +1,7 @@
 package com.quavazo.tutor.ui.tutorprofile;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -246,8 +247,8 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
         }else {
             tvStudentContactNum.setText(tutorProfile.getPhoneNumber());
         }
-        // Address, father's name and qualification are compared with "" without a null check, so a
-        // null value from the server throws here; an empty value leaves its row hidden.
+        // The getters turn a null address, father's name or qualification into "", and an empty
+        // value leaves its row hidden.
         if(!tutorProfile.getAddress().equals("")) {
             addressLayout.setVisibility(View.VISIBLE);
             tvStudentHomeAddress.setText(tutorProfile.getAddress());
@@ -282,7 +283,8 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
 
     @Override
     public void onRequestFailure() {
-
+        myDialog.dismiss();
+        showToast("Error Connection to Server!");
     }
 
     @Override
@@ -295,12 +297,13 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
         preferencesHelper.clearUserPref();
 
         // The delay of SPLASH_TIME_OUT, 2000 ms, runs before the stored user and token are checked
-        // again.
+        // again. The application context is kept, as the user may leave this screen meanwhile.
+        final Context context = getContext().getApplicationContext();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                PreferencesHelper preferencesHelper = tutorappforallApplication.get(getContext())
+                PreferencesHelper preferencesHelper = tutorappforallApplication.get(context)
                         .getComponent().preferencesHelper();
 
                 String userPref = preferencesHelper.getValue("user");
@@ -313,23 +316,23 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
 
                     Log.d("SPLASH CHECK", "HOME");
 
-                    Intent home_intent = new Intent(getContext(), InitialActivity.class);
+                    Intent home_intent = new Intent(context, InitialActivity.class);
 
                     home_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     home_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(home_intent);
+                    context.startActivity(home_intent);
 
                 } else {
 
                     Log.d("SPLASH CHECK", "MAIN" + userPref + "//");
 
-                    Intent main_intent = new Intent(getContext(), MainActivity.class);
+                    Intent main_intent = new Intent(context, MainActivity.class);
                     main_intent.putExtra("status", "splash");
 
                     main_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     main_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                    startActivity(main_intent);
+                    context.startActivity(main_intent);
 
                 }
 

@@ -82,12 +82,13 @@ public class TutorProfilePresenter extends BasePresenter<TutorProfileMvpView> {
             Sentry.captureMessage(err_msg);
 
             if (Utility.isNetworkAvailable(context)) {
-              // Only HTTP errors carry a status code; other failures (e.g. timeouts) are ignored here
+              // A 401 ends the session; any other failure (e.g. a timeout) goes to onRequestFailure
               if (e instanceof HttpException && ((HttpException) e).code() == 401)
                 getMvpView().onAuthRequestFailure();
+              else
+                getMvpView().onRequestFailure();
             } else {
-              // When the network is lost, the dialog is dismissed here; HTTP errors other than 401
-              // leave it showing.
+              // When the network is lost, the dialog is dismissed here.
               dialog.dismiss();
               Toast.makeText(context, "No internet! Please check your internet connectivity", Toast.LENGTH_SHORT).show();
             }

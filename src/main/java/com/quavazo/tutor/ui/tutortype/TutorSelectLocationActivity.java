@@ -155,9 +155,7 @@ public class TutorSelectLocationActivity  extends BaseActivity implements OnMapR
             Log.d("long", "" + latLng.longitude);
 
             googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
-            // Latitude and longitude are joined with no separator; for example, 12.5 and 77.25
-            // show as "12.577.25".
-            showToast(String.valueOf(latLng.latitude)+String.valueOf(latLng.longitude));
+            showToast(String.valueOf(latLng.latitude)+", "+String.valueOf(latLng.longitude));
         }
     }
 

@@ -57,7 +57,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
      * This is the delay in milliseconds before re-routing after an authentication failure.
      */
     private static int SPLASH_TIME_OUT = 2000;
-    Tooltips tooltip;
+    Tooltips tooltip = new Tooltips();
     @BindView(R.id.infonopref)
     ImageView infonopref;
     @BindView(R.id.infohourly)
@@ -251,8 +251,8 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         if (Utility.isNetworkAvailable(getContext())) {
             myDialog.show();
             getUserProfile();
-            // Tooltips come from JSON cached in preferences. If that key is empty or missing, Gson
-            // returns null and the info-icon handlers that call tooltip getters would fail.
+            // Tooltips come from JSON cached in preferences. If that key is empty or missing, the
+            // info icons show empty tips.
             tooltip = gettooltips(preferencesHelper.getValue("tooltips"));
 
         } else {
@@ -1186,7 +1186,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         }.getType());
 
 
-        return objLoginResponse;
+        return objLoginResponse != null ? objLoginResponse : new Tooltips();
     }
 
 

@@ -140,15 +140,14 @@ public class TutorTypePresenter extends BasePresenter<TutorTypeMvpView> {
           @Override
           public void onError(Throwable e) {
             Sentry.captureMessage(e.getMessage());
-            // The 401 check is reached only while a network is available. Offline failures show a
-            // toast instead, and other HTTP codes are just logged.
+            // The 401 check is reached only while a network is available. Offline failures and
+            // other errors show a toast instead.
             if (Utility.isNetworkAvailable(context)) {
-              if (e instanceof HttpException) {
-                HttpException error = (HttpException) e;
-                int code = error.code();
-                if (code == 401) {
-                  getMvpView().onAuthRequestFailure();
-                }
+              if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                getMvpView().onAuthRequestFailure();
+              } else {
+                dialog.dismiss();
+                Toast.makeText(context, "Error Connection to Server!", Toast.LENGTH_SHORT).show();
               }
             } else {
               dialog.dismiss();
