@@ -225,6 +225,24 @@ public class VerificationJobsTest {
     }
 
     @Test
+    public void anEndedSessionLeadsToLogInAfterTheUserLeavesTheScreen() throws Exception {
+        Tutors.register(Tutors.PHONE, "ayesha@example.com");
+        Fragment[] screens = {new com.quavazo.tutor.ui.tutorprofile.TutorProfileFragment(),
+                new com.quavazo.tutor.ui.notifications.NotificationFragment()};
+        for (Fragment screen : screens) {
+            org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                    org.robolectric.Robolectric.buildActivity(MainActivity.class, Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD)).setup();
+            MainActivity main = controller.get();
+            Screens.waitFor(() -> HomeJobsTest.title(main).equals("Verification"));
+            service().logout(bearer()).toBlocking().single();
+            open(main, screen, new Bundle());
+            Screens.waitFor(() -> Tutors.prefs().getValue("user").isEmpty());
+            controller.pause().stop().destroy();
+            assertEquals(com.quavazo.tutor.ui.initial.InitialActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void teachingModeIsSavedWithItsPrices() throws Exception {
         MainActivity main = verifyingHome();
         open(main, new com.quavazo.tutor.ui.teachingmode.TeachingModeFragment(), new Bundle());

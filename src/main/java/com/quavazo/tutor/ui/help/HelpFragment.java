@@ -90,8 +90,7 @@ public class HelpFragment extends BaseFragment implements HelpMvpView{
         // The injection has to happen before attachView, because helpPresenter is null until then.
         baseActivity.activityComponent().Inject(this);
         helpPresenter.attachView(this);
-        // Binds to the hosting activity rather than this fragment's view, so the bound fields are
-        // only set if the activity's layout contains these ids.
+        // BaseFragment has already bound this fragment's views; this binds the host activity's.
         ButterKnife.bind(getActivity());
 
         ((MainActivity) getActivity()).setActionBarTitle("Help");

@@ -551,10 +551,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
         isApproved = user.getIs_approved() ;
 
         is_step_verified = user.getAll_step_verified();
-        // This compares references, not contents. Only the exact same String instance as the
-        // literal counts as empty; an equal but distinct empty string still takes the first
-        // branch.
-        if(preferencesHelper.getValue("IS_VERIFIED")!= ""){
+        if(!preferencesHelper.getValue("IS_VERIFIED").equals("")){
              isPhoneVerified =  preferencesHelper.getValue("IS_VERIFIED");
         }else{
             isPhoneVerified  = "0";
@@ -802,10 +799,11 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
         super.onResume();
         checkMainActivity = true;
         Log.d("CHECKOYE", "onresume");
-        // Runs on every resume, unlike the check in initViews. Any updateAvailability above 0
-        // starts a flow with type 1, and Play's update flow API treats 1 as IMMEDIATE.
+        // Runs on every resume, with the same check as in initViews. The flow has type 1, which
+        // Play's update flow API treats as IMMEDIATE.
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> {
-            if (info.updateAvailability() > 0) {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                             info, 1, MainActivity.this, MY_REQUEST_CODE);
@@ -1191,9 +1189,9 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
     }
 
     /**
-     * parseInt throws NumberFormatException on a null or non-numeric count. A count of zero leaves
-     * the stored notification_count unchanged. The banner request is chained after the count,
-     * whatever it was.
+     * parseInt throws NumberFormatException on a null or non-numeric count. A count of zero is
+     * stored too and hides the badges. The banner request is chained after the count, whatever it
+     * was.
      */
     @Override
     public void onSucessgetNotification(NotificationList notificationList) {
@@ -1203,6 +1201,10 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
             tv_badge_count.setVisibility(View.VISIBLE);
             notificationLabel.setText(notificationList.getUnread_notification_count());
             tv_badge_count.setText(notificationList.getUnread_notification_count());
+        } else {
+            preferencesHelper.storeValue("notification_count", "0");
+            notificationLabel.setVisibility(View.GONE);
+            tv_badge_count.setVisibility(View.GONE);
         }
         mainPresenter.getBanner();
     }
@@ -1376,10 +1378,11 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
             if (result != null) {
                 try {
                     saveImage(result, title);
+                    Toast.makeText(MainActivity.this, "Image has been saved to gallery", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(MainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
-                Toast.makeText(MainActivity.this, "Image has been saved to gallery", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(MainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }

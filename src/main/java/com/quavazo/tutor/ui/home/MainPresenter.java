@@ -364,12 +364,12 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     public void onNext(Response response) {
                         Log.d("CHECKKKK", "Cost onNext");
 
-                        // When the status is not "success", nothing is sent to the view and the
-                        // error is only reported.
+                        // Any other status is reported and goes to onRequestFailure.
                         if (response.getStatus().equalsIgnoreCase("success")) {
                             getMvpView().onAcceptTermAndConditionRequestSuccess();
                         } else {
                             Sentry.captureMessage(response.getMessage());
+                            getMvpView().onRequestFailure();
                         }
                     }
                 });

@@ -56,7 +56,7 @@ public class NotificationFragment extends BaseFragment implements NotificationsM
     ImageView imgToolIcon;
     Toolbar toolbar;
 
-    static ProgressDialog myDialog;
+    ProgressDialog myDialog;
 
     @Inject
     NotificationsPresenter notificationsPresenter;
@@ -170,12 +170,14 @@ public class NotificationFragment extends BaseFragment implements NotificationsM
         // Preferences are cleared first, so the check two seconds later normally finds no user and
         // opens InitialActivity.
         preferencesHelper.clearUserPref();
+        // The application context is kept, as the user may leave this screen within the delay.
+        final Context context = getContext().getApplicationContext();
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
 
-                PreferencesHelper helper = tutorappforallApplication.get(getContext()).getComponent().preferencesHelper();
+                PreferencesHelper helper = tutorappforallApplication.get(context).getComponent().preferencesHelper();
 
                 // Requires getValue to return non-null for both keys, otherwise equals throws.
                 if(!helper.getValue("user").equals("") && !helper.getValue("access_token").equals("")) {
@@ -183,12 +185,12 @@ public class NotificationFragment extends BaseFragment implements NotificationsM
 
                     // CLEAR_TASK with NEW_TASK replaces the whole back stack with the new
                     // activity.
-                    startActivity(new Intent(getContext(),MainActivity.class).putExtra("status","splash").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(context,MainActivity.class).putExtra("status","splash").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 else {
 
                     Log.d("SPLASH CHECK", "HOME");
-                    startActivity(new Intent(getContext(), InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(context, InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             }
         }, SPLASH_TIME_OUT);

@@ -84,7 +84,7 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView> 
                             if (statusCode == 401) {
                                 getMvpView().onAuthRequestFailure();
                             } else {
-                                getMvpView().onFailure("The user credentials are incorrect");
+                                getMvpView().onFailure("Error Connection to Server!");
                             }
                         } else {
                             progressDialog.dismiss();
@@ -115,12 +115,13 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView> 
                     @Override
                     public void onError(Throwable e) {
                         Sentry.captureMessage(e.getMessage());
-                        // Only a 401 reaches the view; other server errors are reported to Sentry
-                        // and nothing else, so the dialog stays up.
+                        // A 401 ends the session; other errors go to onReadFailure.
                         if (Utility.isNetworkAvailable(context)) {
                             int statusCode = e instanceof HttpException ? ((HttpException) e).code() : 0;
                             if (statusCode == 401) {
                                 getMvpView().onAuthRequestFailure();
+                            } else {
+                                getMvpView().onReadFailure(String.valueOf(e.getMessage()));
                             }
                         } else {
                             progressDialog.dismiss();

@@ -3,6 +3,7 @@ package com.quavazo.tutor.ui.settings;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -200,19 +201,21 @@ public class SettingFragment extends BaseFragment implements SettingsMvpView {
         // Preferences are cleared before the delayed check, so it normally sends the user to
         // InitialActivity.
         preferencesHelper.clearUserPref();
-        // Runs after SPLASH_TIME_OUT, 2000 ms; getContext() must still be valid then.
+        // Runs after SPLASH_TIME_OUT, 2000 ms, with the application context, as the user may leave
+        // this screen meanwhile.
+        final Context context = getContext().getApplicationContext();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                PreferencesHelper preferencesHelper = tutorappforallApplication.get(getContext()).getComponent().preferencesHelper();
+                PreferencesHelper preferencesHelper = tutorappforallApplication.get(context).getComponent().preferencesHelper();
                 // An empty user or token counts as signed out.
                 if (preferencesHelper.getValue("user").equals("") || preferencesHelper.getValue("access_token").equals("")) {
                     Log.d("SPLASH CHECK", "HOME");
 
-                    startActivity(new Intent(getContext(), InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(context, InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else {
                     Log.d("SPLASH CHECK", "MAIN" + preferencesHelper.getValue("user") + "//");
-                    startActivity(new Intent(getContext(), MainActivity.class).putExtra("status", "splash").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(context, MainActivity.class).putExtra("status", "splash").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
 
             }
