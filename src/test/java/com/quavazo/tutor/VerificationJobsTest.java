@@ -107,9 +107,11 @@ public class VerificationJobsTest {
         String firstPath = documents().get(0).getAsJsonObject().get("path").getAsString();
 
         main.findViewById(R.id.cnic_front_upload).performClick();
-        Screens.waitFor(() -> shown(main) instanceof UploadDocumentUpdateFragment);
+        Screens.waitFor(() -> shown(main) instanceof UploadDocumentUpdateFragment && shown(main).getView() != null);
         assertEquals("update", shown(main).getArguments().getString("type"));
-        pickAndUpload(main);
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        shown(main).onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        main.findViewById(R.id.upload).performClick();
         Screens.waitFor(() -> !documents().get(0).getAsJsonObject().get("path").getAsString().equals(firstPath));
         assertEquals(1, documents().size());
     }
@@ -206,7 +208,10 @@ public class VerificationJobsTest {
 
     @Test
     public void screensCloseTheirProgressWhenTheServerCannotBeReached() throws Exception {
-        MainActivity main = verifyingHome();
+        Tutors.register(Tutors.PHONE, "ayesha@example.com");
+        rule.server.approveTutor(Tutors.PHONE);
+        MainActivity main = home(Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD));
+        Screens.waitFor(() -> HomeJobsTest.title(main).equals("Add Experience"));
         rule.server.stop();
         Tutors.prefs().storeValue("tooltips", "");
         Bundle ids = new Bundle();
@@ -222,20 +227,26 @@ public class VerificationJobsTest {
         }
         main.findViewById(R.id.infohourly).performClick();
         assertTrue(org.robolectric.Shadows.shadowOf(Tutors.app()).getLatestPopupWindow().isShowing());
+        open(main, new com.quavazo.tutor.ui.verification.VerificationFragment(), ids);
+        Screens.waitFor(() -> !org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
     public void anEndedSessionLeadsToLogInAfterTheUserLeavesTheScreen() throws Exception {
         Tutors.register(Tutors.PHONE, "ayesha@example.com");
         Fragment[] screens = {new com.quavazo.tutor.ui.tutorprofile.TutorProfileFragment(),
-                new com.quavazo.tutor.ui.notifications.NotificationFragment()};
+                new com.quavazo.tutor.ui.notifications.NotificationFragment(),
+                new com.quavazo.tutor.ui.verification.VerificationFragment(),
+                new com.quavazo.tutor.ui.addexperience.AddExperienceFragment(), new UploadDocumentFragment()};
+        Bundle step = new Bundle();
+        step.putString("stepnumber", "one");
         for (Fragment screen : screens) {
             org.robolectric.android.controller.ActivityController<MainActivity> controller =
                     org.robolectric.Robolectric.buildActivity(MainActivity.class, Tutors.logIn(Tutors.PHONE, Tutors.PASSWORD)).setup();
             MainActivity main = controller.get();
             Screens.waitFor(() -> HomeJobsTest.title(main).equals("Verification"));
             service().logout(bearer()).toBlocking().single();
-            open(main, screen, new Bundle());
+            open(main, screen, step);
             Screens.waitFor(() -> Tutors.prefs().getValue("user").isEmpty());
             controller.pause().stop().destroy();
             assertEquals(com.quavazo.tutor.ui.initial.InitialActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.quavazo.tutor.ui.addexperience;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -128,14 +129,13 @@ public class AddExperienceFragment extends BaseFragment implements AddExperience
                 else if(experience>3){
                     experienceSeekBar.setTickCount(5);
                 }
-                // Label is the plain number at 0 and the number with "+" from 1 to 3 and from 5
-                // up; at 4 the previous label is left in place.
+                // Label is the plain number at 0 and the number with "+" from 1 up.
                 if(experienceSeekBar.getProgress()==0)
                     selectedExperienceValue.setText(""+experienceSeekBar.getProgress());
                 if(experienceSeekBar.getProgress()>0&&experienceSeekBar.getProgress()<=3){
                     selectedExperienceValue.setText(experienceSeekBar.getProgress()+"+");
                 }
-                else if(experienceSeekBar.getProgress() >= 5){
+                else if(experienceSeekBar.getProgress() >= 4){
                     selectedExperienceValue.setText(experienceSeekBar.getProgress()+"+");
                 }
             }
@@ -287,30 +287,32 @@ public class AddExperienceFragment extends BaseFragment implements AddExperience
         preferencesHelper.clearUserPref();
         // After SPLASH_TIME_OUT, routing depends on whether user and access token are still
         // stored.
+        // The application context is kept, as the user may leave this screen within the delay.
+        final Context context = getContext().getApplicationContext();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // checking whether value exist in the preferenceHelper or not
 
-                PreferencesHelper preferenceHelper = tutorappforallApplication.get(getContext()).getComponent().preferencesHelper();
+                PreferencesHelper preferenceHelper = tutorappforallApplication.get(context).getComponent().preferencesHelper();
                 if (preferenceHelper.getValue("user").equals("")||preferenceHelper.getValue("access_token").equals("")) {
                     Log.d("SPLASH CHECK", "HOME");
                     // if not then move to the initial screen
-                    Intent goToActivityIntent = new Intent(getContext(), InitialActivity.class);
+                    Intent goToActivityIntent = new Intent(context, InitialActivity.class);
                     // CLEAR_TASK together with NEW_TASK removes every activity in the task, so
                     // back cannot return here.
                     goToActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(goToActivityIntent);
+                    context.startActivity(goToActivityIntent);
                 }
                 else {
                     Log.d("SPLASH CHECK", "MAIN" + preferenceHelper.getValue("user") + "//");
                     // if user exists in the preferenceHelper then move to the main screen
-                    Intent goToActivityIntent = new Intent(getContext(), MainActivity.class);
+                    Intent goToActivityIntent = new Intent(context, MainActivity.class);
                     goToActivityIntent.putExtra("status","splash");
                     goToActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(goToActivityIntent);
+                    context.startActivity(goToActivityIntent);
                 }
             }
         }, SPLASH_TIME_OUT);

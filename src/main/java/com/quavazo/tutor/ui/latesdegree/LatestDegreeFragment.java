@@ -360,9 +360,9 @@ public class LatestDegreeFragment extends BaseFragment implements LatestDegreeVi
     public void onSucess(String message) {
 
 
-        // Any message other than "success" leads to the verification screen; exactly "success" is
-        // reported to Sentry and shown as an error.
-        if(!message.equals("success"))
+        // The status "success" leads to the verification screen; any other status is reported to
+        // Sentry and shown as an error.
+        if(message.equals("success"))
         {
 
             showToast(getActivity().getResources().getString(R.string.submitsuccess));

@@ -153,7 +153,7 @@ public class LatestDegreePresenter extends BasePresenter<LatestDegreeView> {
                     @Override
                     public void onNext( Response response) {
 
-                        getMvpView().onSucess(response.getMessage());
+                        getMvpView().onSucess(response.getStatus());
 
                     }
                 });

@@ -459,6 +459,8 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
         // Stored user data is cleared first, so the check inside run() normally sends the user to
         // InitialActivity.
         preferencesHelper.clearUserPref();
+        // The application context is kept, as the user may leave this screen within the delay.
+        final Context context = getContext().getApplicationContext();
         new Handler().postDelayed(new Runnable() {
 
             @Override
@@ -466,7 +468,7 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
 
                 // Preferences are read again through the application component when the delay
                 // ends, not through the injected field.
-                PreferencesHelper preferencesHelper = tutorappforallApplication.get(getContext()).getComponent().preferencesHelper();
+                PreferencesHelper preferencesHelper = tutorappforallApplication.get(context).getComponent().preferencesHelper();
 
                 // A missing user or access token counts as signed out. Both branches clear the
                 // task stack so Back cannot return here.
@@ -474,11 +476,11 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
 
                     // If user is not authenticated, direct them to login screen
                     Log.d("SPLASH CHECK", "HOME");
-                    startActivity(new Intent(getContext(), InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(context, InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 } else {
                     Log.d("SPLASH CHECK", "MAIN" + preferencesHelper.getValue("user") + "//");
-                    startActivity(new Intent(getContext(), MainActivity.class).putExtra("status", "splash")
+                    context.startActivity(new Intent(context, MainActivity.class).putExtra("status", "splash")
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             }
@@ -601,9 +603,9 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
                 }
             }
 
-            // This holds when more than three entries were taken out of the copy. Example: 10
-            // documents with 6 left gives 10 > 9, so it holds; with 7 left, 10 > 10 does not.
-            if (tutorDocuments.size() > (arrOneOtherDocuments.size()+3)) {
+            // This holds when all three entries were taken out of the copy. Example: 10 documents
+            // with 7 left gives 10 >= 10, so it holds; with 8 left, 10 >= 11 does not.
+            if (tutorDocuments.size() >= (arrOneOtherDocuments.size()+3)) {
                 preferencesHelper.storeValue("is_cnic_uploaded", "true");
             }
 
@@ -698,12 +700,12 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
     }
 
     /**
-     * The deleted toast is shown for any value other than "success"; the literal "success" is sent
-     * to Sentry. Either way the list is refetched.
+     * The deleted toast is shown for the status "success"; any other status is sent to Sentry.
+     * Either way the list is refetched.
      */
     @Override
     public void onDeleteRequestSuccess(String success) {
-        if (!success.equals("success")) {
+        if (success.equals("success")) {
             myDialog.dismiss();
             showToast("Document deleted successfully!");
             uploadDocumentsPresenter.getUploadedTutorDocuments(getContext(),myDialog);
@@ -718,9 +720,9 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
 
     @Override
     public void onSucess(String success) {
-        // The verification screen opens only when the value is not the literal "success". That
-        // literal is reported to Sentry and leaves the user here.
-        if (!success.equals("success")) {
+        // The verification screen opens only for the status "success". Any other status is
+        // reported to Sentry and leaves the user here.
+        if (success.equals("success")) {
 
             showToast(getActivity().getResources().getString(R.string.submitsuccess));
 
@@ -745,6 +747,8 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
 
     @Override
     public void onDestroy() {
+        // Ends every bus subscription that onResume made.
+        requestSubscriber.unsubscribe();
         super.onDestroy();
     }
 

@@ -140,7 +140,7 @@ public class UploadDocumentsPresenter extends BasePresenter<UploadDocumentsView>
 
                     @Override
                     public void onNext(Response response) {
-                        getMvpView().onDeleteRequestSuccess(response.getMessages());
+                        getMvpView().onDeleteRequestSuccess(response.getStatus());
 
                     }
                 });
@@ -175,8 +175,7 @@ public class UploadDocumentsPresenter extends BasePresenter<UploadDocumentsView>
 
                     @Override
                     public void onNext(Response response) {
-                        // Uses getMessage, while delete success uses getMessages.
-                        getMvpView().onSucess(response.getMessage());
+                        getMvpView().onSucess(response.getStatus());
                     }
                 });
     }

@@ -310,7 +310,12 @@ public class UploadDocumentUpdateFragment extends BaseFragment implements
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // Only gallery results are handled here; camera results are ignored by this method.
+    if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK && getActivity() != null) {
+      // The camera returns only a "data" thumbnail. Saved to the media store, it is then handled
+      // as a picked image.
+      data.setData(getImageUri(getActivity(), (Bitmap) data.getExtras().get("data")));
+      requestCode = REQUEST_IMAGE_SELECT;
+    }
     if (requestCode == REQUEST_IMAGE_SELECT && resultCode == Activity.RESULT_OK) {
       Uri path = data.getData();
       if (path != null && getActivity() != null) {

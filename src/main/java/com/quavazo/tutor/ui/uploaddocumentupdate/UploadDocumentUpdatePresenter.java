@@ -247,11 +247,10 @@ public class UploadDocumentUpdatePresenter extends BasePresenter<UploadDocumentU
 
         Log.d("CAMERA", "3");
 
-        // Permissions are requested only when all three are denied; if any one is granted, capture
-        // goes ahead.
-        if (permissionCheck != PackageManager.PERMISSION_GRANTED &&
+        // Permissions are requested when any of the three is denied; capture needs them all.
+        if (permissionCheck != PackageManager.PERMISSION_GRANTED ||
                 permissionCheck1 != PackageManager.PERMISSION_GRANTED
-                && permissionCheck2 != PackageManager.PERMISSION_GRANTED) {
+                || permissionCheck2 != PackageManager.PERMISSION_GRANTED) {
             Log.d("CAMERA", "6");
             // The result comes back to the activity under camera_perrmission_code (3); gallery
             // requests use 4, so the two can be told apart.

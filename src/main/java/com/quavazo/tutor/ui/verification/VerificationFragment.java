@@ -1,6 +1,7 @@
 package com.quavazo.tutor.ui.verification;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -339,7 +340,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
                 stepThree.setBackgroundColor(getActivity().getResources().getColor(R.color.white));
             }
             // For unapproved tutors the dialog is closed right away, while the request still runs
-            // in the background. The same "0" check appears in every callback.
+            // in the background.
             if (isApproved.equals(new String("0"))) {
                 myDialog.dismiss();
             }
@@ -377,12 +378,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
 
     @Override
     public void onRequestFailure() {
-        if (isApproved.equals(new String("0"))) {
-            myDialog.dismiss();
-        }
-        if (!Utility.isNetworkAvailable(getContext())) {
-            myDialog.dismiss();
-        }
+        myDialog.dismiss();
     }
 
 
@@ -475,12 +471,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
 
     @Override
     public void onDocumentRequestFailure() {
-        if (isApproved.equals(new String("0"))) {
-            myDialog.dismiss();
-        }
-        if (!Utility.isNetworkAvailable(getContext())) {
-            myDialog.dismiss();
-        }
+        myDialog.dismiss();
     }
 
     @Override
@@ -503,12 +494,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
 
     @Override
     public void onFourthDocumentFailure() {
-        if (isApproved.equals(new String("0"))) {
-            myDialog.dismiss();
-        }
-        if (!Utility.isNetworkAvailable(getContext())) {
-            myDialog.dismiss();
-        }
+        myDialog.dismiss();
     }
 
     @Override
@@ -597,21 +583,23 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
 
         // After 2000 ms the app restarts from a clean task. Because the user prefs were just
         // cleared, this normally lands on InitialActivity.
+        // The application context is kept, as the user may leave this screen within the delay.
+        final Context context = getContext().getApplicationContext();
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
 
-                PreferencesHelper preferencesHelper = tutorappforallApplication.get(getContext()).getComponent().preferencesHelper();
+                PreferencesHelper preferencesHelper = tutorappforallApplication.get(context).getComponent().preferencesHelper();
 
                 if (!preferencesHelper.getValue("user").equals("") && !preferencesHelper.getValue("access_token").equals("")) {
                     Log.d("SPLASH CHECK", "MAIN" + preferencesHelper.getValue("user") + "//");
-                    startActivity(new Intent(getContext(), MainActivity.class).putExtra("status", "splash").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(context, MainActivity.class).putExtra("status", "splash").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else {
 
                     Log.d("SPLASH CHECK", "HOME");
 
-                    startActivity(new Intent(getContext(), InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    context.startActivity(new Intent(context, InitialActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             }
 

@@ -142,13 +142,14 @@ public String getUserPhone() {
                     @Override
                     public void onError(Throwable e) {
                         Sentry.captureMessage(e.getMessage());
-                        // While online, errors are logged and reported to Sentry but the view is
-                        // not told.
+                        // While online, the view is told through onRequestFailure.
                         if (!Utility.isNetworkAvailable(context)) {
                             dialog.dismiss();
                             Toast.makeText(context, "No internet! Please check your internet connectivity"
                                     , Toast.LENGTH_SHORT).show();
 
+                        } else {
+                            getMvpView().onRequestFailure();
                         }
                         Log.d("CHECKKKK", "Fail booknow " + e.toString());
 
@@ -213,7 +214,7 @@ public String getUserPhone() {
 
                     @Override
                     public void onNext(Response response) {
-                        getMvpView().onSucess(response.getMessage());
+                        getMvpView().onSucess(response.getStatus());
                     }
                 });
 
@@ -245,11 +246,8 @@ public String getUserPhone() {
                                     , Toast.LENGTH_SHORT).show();
 
                         } else {
-                            // While online only a 401 reaches the view; other errors are just
-                            // logged.
-                            if (e instanceof HttpException && ((HttpException) e).code() == 401) {
-                                getMvpView().onFourthDocumentFailure();
-                            }
+                            // While online every error, a 401 included, reaches the view.
+                            getMvpView().onFourthDocumentFailure();
 
                         }
                         Log.d("CHECKKKK", "Fail " + e.toString());
