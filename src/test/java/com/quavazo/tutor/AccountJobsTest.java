@@ -119,6 +119,15 @@ public class AccountJobsTest {
     @Test
     public void verifyPhoneMarksThePhoneVerified() throws Exception {
         Tutors.loggedIn();
+        org.robolectric.android.controller.ActivityController<SignUpActivity> left = Robolectric.buildActivity(
+                SignUpActivity.class, new Intent().putExtra("phone", Tutors.PHONE)).setup();
+        left.get().findViewById(R.id.nextSignUpBtn).performClick();
+        left.pause().stop().destroy();
+        Screens.waitFor(() -> rule.server.codeSentTo(Tutors.PHONE) != null);
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(Tutors.app()).getNextStartedActivity());
+
         Activity signUp = Robolectric.buildActivity(SignUpActivity.class,
                 new Intent().putExtra("phone", Tutors.PHONE)).setup().get();
         signUp.findViewById(R.id.nextSignUpBtn).performClick();

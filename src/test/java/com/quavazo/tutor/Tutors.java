@@ -42,7 +42,7 @@ public class Tutors {
         Activity form = Robolectric.buildActivity(SignupRegisterActivity.class).setup().get();
         type(form, R.id.firstName, "Bilal");
         type(form, R.id.lastName, "Ahmed");
-        type(form, R.id.emailField, "bilal@example.com");
+        type(form, R.id.emailField, "bilal@mail.example.com");
         type(form, R.id.phonenumber, phone);
         type(form, R.id.cnicField, "3520298765431");
         type(form, R.id.password, "secret1");

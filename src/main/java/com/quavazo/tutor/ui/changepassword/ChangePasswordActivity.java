@@ -50,11 +50,7 @@ public class ChangePasswordActivity extends BaseActivity implements Validator.Va
 
     private Validator validator;
     private BaseActivity baseActivity;
-    /**
-     * Static, so the dialog outlives this activity instance and holds its context until it is
-     * replaced.
-     */
-    static ProgressDialog myDialog;
+    ProgressDialog myDialog;
     private String phone;
     private AlertDialog alertDialog;
 
@@ -137,7 +133,7 @@ public class ChangePasswordActivity extends BaseActivity implements Validator.Va
         else
         {
             Sentry.captureMessage(responses.getMessage());
-            showToast("");
+            showToast(responses.getMessage());
         }
     }
 
@@ -158,5 +154,11 @@ public class ChangePasswordActivity extends BaseActivity implements Validator.Va
         // previous one.
         startActivity(new Intent(this, InitialActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        changePasswordPresenter.detachView();
+        super.onDestroy();
     }
 }

@@ -54,10 +54,9 @@ public class SignUpActivity extends BaseActivity implements Validator.Validation
     @Order(4)
     EditText et_Number;
     /**
-     * This dialog is static, so it is shared across instances. initViews replaces it each time the
-     * screen is set up.
+     * initViews creates it each time the screen is set up.
      */
-    static ProgressDialog myDialog;
+    ProgressDialog myDialog;
     private Validator validator;
     @Inject
     SignUpPresenter signUpPresenter;
@@ -165,6 +164,7 @@ public class SignUpActivity extends BaseActivity implements Validator.Validation
     public void onAuthRequestFailure() {
         // Clears the stored preferences first. After SPLASH_TIME_OUT it routes based on whether
         // the stored user or token is empty.
+        myDialog.dismiss();
         preferencesHelper.clearUserPref();
 
         new Handler().postDelayed(new Runnable() {
@@ -187,5 +187,11 @@ public class SignUpActivity extends BaseActivity implements Validator.Validation
                 }
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        signUpPresenter.detachView();
+        super.onDestroy();
     }
 }

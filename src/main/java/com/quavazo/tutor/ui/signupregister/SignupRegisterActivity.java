@@ -58,7 +58,7 @@ public class SignupRegisterActivity extends BaseActivity implements SignupRegist
      * Every registration from this screen sends this role id.
      */
     Integer roleId = 2;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     /**
      * This matches only an all-letter string, and the phone check rejects input that matches it.
      * So "abc" fails, but "12ab" is not caught by this pattern.
@@ -78,10 +78,9 @@ public class SignupRegisterActivity extends BaseActivity implements SignupRegist
     private Integer isMentor= 0;
     Handler handler;
     /**
-     * This is static, so it is shared by every instance of this activity. It is created in
-     * initViews and reused for each show and dismiss.
+     * It is created in initViews and reused for each show and dismiss.
      */
-    static ProgressDialog myDialog;
+    ProgressDialog myDialog;
 
     /**
      * Any empty-field or space check sets this to 1. It is reset to 0 at the start of each click.
@@ -408,4 +407,10 @@ public class SignupRegisterActivity extends BaseActivity implements SignupRegist
         finish();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        signupRegisterPresenter.detachView();
+        super.onDestroy();
+    }
 }

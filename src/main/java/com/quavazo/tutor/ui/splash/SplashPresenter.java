@@ -90,9 +90,8 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Serial
 
                     @Override
                     public void onNext(TutorProfile getUserObj) {
-                        // The stored user is updated in memory only. It is never written back to
-                        // preferences, so the pricing flags copied below last only as long as
-                        // userOldObj does.
+                        // The stored user takes the pricing flags copied below and is written
+                        // back to preferences.
                         User userOldObj = parseGsonData(preferencesHelper.getValue("user"));
                         userOldObj.setIsHome(getUserObj.getIsHome());
                         userOldObj.setCallStudent(getUserObj.getCallStudent());
@@ -100,6 +99,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Serial
                         userOldObj.setTeachOnlineStudentPrice(getUserObj.getTeachOnlineStudentPrice());
                         userOldObj.setCallStudentPrice(getUserObj.getCallStudentPrice());
                         userOldObj.setGoStudentPrice(getUserObj.getGoStudentPrice());
+                        preferencesHelper.storeValue("user", new Gson().toJson(userOldObj));
                         // The view gets the fresh profile from the server, not the merged stored
                         // user.
                         getMvpView().onReqeustSuccess(getUserObj);
@@ -217,6 +217,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Serial
 
                         } else {
                             Sentry.captureMessage(getUserObj.getMessage());
+                            getMvpView().onFailure(getUserObj.getMessage());
                         }
 
 
