@@ -2,8 +2,9 @@
 // written from the app's calls in data/remote/QuavazoService.java. It keeps accounts, sessions,
 // codes, settings, documents and notifications while it runs; fixed content (classes, subjects,
 // terms, banner, tooltips) comes from content.json beside it. SMS can't be had, so each phone code
-// is written to the server's log. Methods under "Staff" are what only the server's staff do; the
-// app's own requests never reach them. Test code only: it never ships in the app.
+// is written to the server's log, as is each request's line. Methods under "Staff" are what only
+// the server's staff do; the app's own requests never reach them. Test code only: it never ships
+// in the app.
 package com.quavazo.tutor.server;
 
 import com.google.gson.Gson;
