@@ -70,13 +70,9 @@ public class SessionRequest {
     @Expose
     String longitude;
 
-    /**
-     * The field is spelled lattitude but maps to the key Latitude; renaming the Java field does
-     * not change the JSON.
-     */
     @SerializedName("Latitude")
     @Expose
-    String lattitude;
+    String latitude;
 
     @SerializedName("time")
     @Expose
@@ -244,12 +240,12 @@ public class SessionRequest {
         this.time = time;
     }
 
-    public String getLattitude() {
-        return lattitude;
+    public String getLatitude() {
+        return latitude;
     }
 
-    public void setLattitude(String lattitude) {
-        this.lattitude = lattitude;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
     public String getLongitude() {
@@ -403,12 +399,9 @@ public class SessionRequest {
     @Expose
     String date;
 
-    /**
-     * Spelled tutot_lat and mapped to TutorLat; keep the key unchanged when renaming.
-     */
     @SerializedName("TutorLat")
     @Expose
-    String tutot_lat;
+    String tutor_lat;
 
 
     @SerializedName("TutorLong")
@@ -434,12 +427,12 @@ public class SessionRequest {
         this.date = date;
     }
 
-    public String getTutot_lat() {
-        return tutot_lat;
+    public String getTutor_lat() {
+        return tutor_lat;
     }
 
-    public void setTutot_lat(String tutot_lat) {
-        this.tutot_lat = tutot_lat;
+    public void setTutor_lat(String tutor_lat) {
+        this.tutor_lat = tutor_lat;
     }
 
     public String getTutor_long() {

@@ -307,7 +307,7 @@ public interface QuavazoService {
     );
 
   @GET("/request-sessions")
-  Observable<SessionRequestList> get_Session_reqeusts(
+  Observable<SessionRequestList> get_Session_requests(
           @Query("tutor_id") String id,
           @Header("Authorization") String Authorization,
           @Header("Content-Type") String contentType,

@@ -30,7 +30,7 @@ public interface ApplicationComponent {
     @ApplicationContext
     Context context();
 
-    QuavazoService quavazoServic();
+    QuavazoService quavazoService();
 
     PreferencesHelper preferencesHelper();
 

@@ -97,7 +97,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public QuavazoService quavazoServic() {
+  public QuavazoService quavazoService() {
     return provideRibotsServiceProvider.get();
   }
 

@@ -45,7 +45,7 @@ public class MyFirebaseMessagingServiceTutor extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             PreferencesHelper mPreference = tutorappforallApplication.get(getApplication()).getComponent().preferencesHelper();
             remoteMessage.getData().toString();
-            String customJsonFiled = remoteMessage.getData().get("custom");
+            String customJsonField = remoteMessage.getData().get("custom");
             String title = remoteMessage.getData().get("title");
             String message = remoteMessage.getData().get("body");
             String notification_type = remoteMessage.getData().get("notification_type");
@@ -53,9 +53,9 @@ public class MyFirebaseMessagingServiceTutor extends FirebaseMessagingService {
             SessionRequest session;
 
             // Without a "custom" field nothing is shown, even if title and body are present.
-            if (customJsonFiled != null) {
+            if (customJsonField != null) {
                 try {
-                    JSONObject object = new JSONObject(customJsonFiled);
+                    JSONObject object = new JSONObject(customJsonField);
                     // Any missing key from here on throws a JSONException, which the catch below
                     // reports to Sentry; fields already stored in preferences before the failing
                     // key stay stored.
@@ -76,7 +76,7 @@ public class MyFirebaseMessagingServiceTutor extends FirebaseMessagingService {
                         session.setHour("1");
                         session.setIs_home(jsonCustomData.getString("IS_Home"));
                         session.setIsGroup(jsonCustomData.getString("IS_Group"));
-                        session.setLattitude(jsonCustomData.getString("Latitude"));
+                        session.setLatitude(jsonCustomData.getString("Latitude"));
                         session.setLongitude(jsonCustomData.getString("Longitude"));
                         session.setClass_id(jsonCustomData.getString("Class_id"));
                         session.setSession_id(jsonCustomData.getString("session_id"));
@@ -90,7 +90,7 @@ public class MyFirebaseMessagingServiceTutor extends FirebaseMessagingService {
                         session.setStudent_long(jsonCustomData.getString("student_longitude"));
                         // The tutor coordinates are filled from the same "Latitude" and
                         // "Longitude" keys used for the session location above.
-                        session.setTutot_lat(jsonCustomData.getString("Latitude"));
+                        session.setTutor_lat(jsonCustomData.getString("Latitude"));
                         session.setTutor_long(jsonCustomData.getString("Longitude"));
                         session.setStudent_device_token(jsonCustomData.getString("student_device_token"));
                         session.setSessionType(jsonCustomData.getString("session_type"));
@@ -228,7 +228,7 @@ public class MyFirebaseMessagingServiceTutor extends FirebaseMessagingService {
         }
         // Posting with id 0 replaces any earlier notification, so only the latest message is
         // visible at a time.
-        notificationManager.notify(0, notificationBuilder.build());
+        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 
     /**
