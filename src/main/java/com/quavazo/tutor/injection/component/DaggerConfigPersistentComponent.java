@@ -601,9 +601,7 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
     }
 
     private TutorProfileFragment injectTutorProfileFragment(TutorProfileFragment instance) {
-      // The TutorProfilePresenter is passed to injectStudentProfilePresenter, so the target field
-      // is named differently from the presenter type.
-      TutorProfileFragment_MembersInjector.injectStudentProfilePresenter(instance,
+      TutorProfileFragment_MembersInjector.injectTutorProfilePresenter(instance,
           getTutorProfilePresenter());
       TutorProfileFragment_MembersInjector.injectAlertDialogManager(instance,
           Preconditions.checkNotNull(

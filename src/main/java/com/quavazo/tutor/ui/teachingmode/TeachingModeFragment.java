@@ -259,9 +259,9 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // round the slider value to the nearest multiple of 10
                 int value = (int) leftValue / 10 * 10;
-                int value2 = value + 10;
-                if (leftValue - value > value2 - leftValue) {
-                    value = value2;
+                int upperValue = value + 10;
+                if (leftValue - value > upperValue - leftValue) {
+                    value = upperValue;
                 }
                 // The rounded value, not the raw slider value, is what gets uploaded.
                 selectSliderGoHome = value;
@@ -286,9 +286,9 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // round the slider value to the nearest multiple of 10
                 int value = (int) leftValue / 10 * 10;
-                int value2 = value + 10;
-                if (leftValue - value > value2 - leftValue) {
-                    value = value2;
+                int upperValue = value + 10;
+                if (leftValue - value > upperValue - leftValue) {
+                    value = upperValue;
                 }
                 selectSliderCallStd = value;
                 seekbarCallStd.setIndicatorTextDecimalFormat("0");
@@ -311,9 +311,9 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // round the slider value to the nearest multiple of 10
                 int value = (int) leftValue / 10 * 10;
-                int value2 = value + 10;
-                if (leftValue - value > value2 - leftValue) {
-                    value = value2;
+                int upperValue = value + 10;
+                if (leftValue - value > upperValue - leftValue) {
+                    value = upperValue;
                 }
                 selectSliderTeachOnline = value;
                 seekbarTeachOnline.setIndicatorTextDecimalFormat("0");

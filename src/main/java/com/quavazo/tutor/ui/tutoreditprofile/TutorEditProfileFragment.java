@@ -96,7 +96,7 @@ public class TutorEditProfileFragment extends BaseFragment implements TutorEditP
     @Order(11)
     EditText et_address;
     private int REQUEST_IMAGE_CAPTURE = 1;
-    private int camera_perrmission_code = 3;
+    private int camera_permission_code = 3;
     private int gallery_permission_code = 4;
     private String currentPhotoPath = "";
     private int REQUEST_IMAGE_SELECT = 2;
@@ -125,7 +125,7 @@ String gender;
         tutorEditProfilePresenter.attachView(this);
         ButterKnife.bind(getActivity());
         ((MainActivity)getActivity()).setActionBarTitle("Tutor Edit Profile");
-        toolbar=     ((MainActivity)getActivity()).findViewById(R.id.toolbar);
+        toolbar=     getActivity().findViewById(R.id.toolbar);
         imgToolIcon=       toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
 
@@ -310,7 +310,7 @@ String gender;
     }
 
     @Override
-    public void onPhotoPickerReqeust(Intent intent) {
+    public void onPhotoPickerRequest(Intent intent) {
         startActivityForResult(intent, REQUEST_IMAGE_SELECT);
     }
 

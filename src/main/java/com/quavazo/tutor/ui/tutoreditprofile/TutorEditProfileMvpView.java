@@ -25,7 +25,7 @@ public interface TutorEditProfileMvpView extends MvpView {
 
     void onTakePictureRequest(Intent tkePictureIntent);
 
-    void onPhotoPickerReqeust(Intent intent);
+    void onPhotoPickerRequest(Intent intent);
 
     /**
      * Called when the server rejects the session. The implementation clears stored user data and

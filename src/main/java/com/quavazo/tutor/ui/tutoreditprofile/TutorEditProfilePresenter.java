@@ -73,7 +73,7 @@ public class TutorEditProfilePresenter extends BasePresenter<TutorEditProfileMvp
      * callbacks.
      */
     private int REQUEST_IMAGE_CAPTURE = 1;
-    private int camera_perrmission_code = 3;
+    private int camera_permission_code = 3;
     private int gallery_permission_code = 4;
 
     @Inject
@@ -216,7 +216,7 @@ public class TutorEditProfilePresenter extends BasePresenter<TutorEditProfileMvp
             Log.d("CAMERA", "6");
             // Permission is not granted
             // No explanation needed; request the permission
-            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CAMERA}, camera_perrmission_code);
+            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CAMERA}, camera_permission_code);
 
         } else {
             Log.d("CAMERA", "5");
@@ -244,7 +244,7 @@ public class TutorEditProfilePresenter extends BasePresenter<TutorEditProfileMvp
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
-            getMvpView().onPhotoPickerReqeust(intent);
+            getMvpView().onPhotoPickerRequest(intent);
         }
 
     }
@@ -329,7 +329,7 @@ public class TutorEditProfilePresenter extends BasePresenter<TutorEditProfileMvp
      */
     public User parseGsonData(String graphData) {
         Gson gson = new Gson();
-        User data = (User) gson.fromJson(graphData, new TypeToken<User>() {
+        User data = gson.fromJson(graphData, new TypeToken<User>() {
         }.getType());
         return data;
     }

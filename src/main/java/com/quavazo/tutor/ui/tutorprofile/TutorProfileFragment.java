@@ -54,7 +54,7 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
 
 
     @Inject
-    TutorProfilePresenter studentProfilePresenter;
+    TutorProfilePresenter tutorProfilePresenter;
 
     @BindView(R.id.StudentProfileEmail)
     @Order(1)
@@ -122,7 +122,7 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
 
         // Attaching before the request is issued means the presenter's callbacks always have a
         // view to report to.
-        studentProfilePresenter.attachView(this);
+        tutorProfilePresenter.attachView(this);
 
         ButterKnife.bind(getActivity());
 
@@ -133,7 +133,7 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
         ((MainActivity)getActivity()).setActionBarTitle("My Profile");
          // The toolbar belongs to MainActivity, so this cast fails if the fragment is hosted by
          // any other activity.
-         toolbar=(Toolbar)((MainActivity)getActivity()).findViewById(R.id.toolbar);
+         toolbar=getActivity().findViewById(R.id.toolbar);
         imgToolIcon  = toolbar.findViewById(R.id.toolBarMyIcon);
         // The toolbar icon is hidden only while this screen is shown; onDetach makes it visible
         // again.
@@ -144,7 +144,7 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
         Log.d("Login UserId",String.valueOf(myLoggedUserId));
         // The stored "user" preference is a JSON User; its id is the key the profile request is
         // made with.
-        String myId = studentProfilePresenter.parseGsonData(myLoggedUserId).getId();
+        String myId = tutorProfilePresenter.parseGsonData(myLoggedUserId).getId();
 
         Log.d("Login UserId",String.valueOf(myId));
 
@@ -152,7 +152,7 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
         // needs hiding afterward.
         if(Utility.isNetworkAvailable(getContext())){
         myDialog.show();
-        studentProfilePresenter.getRequestForUserProfile(myId, getContext(),myDialog);
+        tutorProfilePresenter.getRequestForUserProfile(myId, getContext(),myDialog);
 
         }else{
             alertDialogManager.showWIFIAlertDialog(getContext());
@@ -187,7 +187,7 @@ public class TutorProfileFragment extends BaseFragment implements TutorProfileMv
         super.onDetach();
         mListener = null;
         ((MainActivity)getActivity()).setActionBarTitle("My Profile");
-        toolbar=(Toolbar)((MainActivity)getActivity()).findViewById(R.id.toolbar);
+        toolbar=getActivity().findViewById(R.id.toolbar);
         imgToolIcon  = toolbar.findViewById(R.id.toolBarMyIcon);
         // Restores the icon that initViews hid.
         imgToolIcon.setVisibility(View.VISIBLE);

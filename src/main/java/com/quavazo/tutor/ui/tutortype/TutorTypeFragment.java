@@ -63,7 +63,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
     @BindView(R.id.infohourly)
     ImageView infohourly;
     @BindView(R.id.infomonthly)
-    ImageView infmonthly;
+    ImageView infomonthly;
     @BindView(R.id.infolater)
     ImageView infolater;
     @BindView(R.id.inforange)
@@ -176,7 +176,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
     @BindView(R.id.sliderContainer)
     LinearLayout sliderContainer;
     @BindView(R.id.sliderMinMaxContainer)
-    LinearLayout sliderMinMaxContainerl;
+    LinearLayout sliderMinMaxContainer;
 
     @BindView(R.id.sPCallStd)
     TextView sPCallStd;
@@ -262,7 +262,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
 
         ((MainActivity) getActivity()).setActionBarTitle(getResources().getString(R.string.tutorsetting));
 
-        toolbar = ((MainActivity) getActivity()).findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
         Bundle args = getArguments();
@@ -282,7 +282,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
                 switch (checkedId) {
                     case R.id.rbcommercial:
                         seekbar.setVisibility(View.VISIBLE);
-                        sliderMinMaxContainerl.setVisibility(View.VISIBLE);
+                        sliderMinMaxContainer.setVisibility(View.VISIBLE);
                         sliderContainer.setVisibility(View.VISIBLE);
                         slidertext.setVisibility(View.VISIBLE);
                         isMentor = 0;
@@ -290,7 +290,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
                         break;
                     case R.id.rbmentor:
                         seekbar.setVisibility(View.GONE);
-                        sliderMinMaxContainerl.setVisibility(View.GONE);
+                        sliderMinMaxContainer.setVisibility(View.GONE);
                         sliderContainer.setVisibility(View.GONE);
                         slidertext.setVisibility(View.GONE);
                         isMentor = 1;
@@ -362,13 +362,13 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
                         .show();
             }
         });
-        infmonthly.setOnClickListener(new View.OnClickListener() {
+        infomonthly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
 
                 new SimpleTooltip.Builder(getContext())
-                        .anchorView(infmonthly)
+                        .anchorView(infomonthly)
                         .text(tooltip.getMonthlyToolTip())
 
                         .backgroundColor(getActivity().getResources().getColor(R.color.unselect_btn_mysteria))
@@ -803,23 +803,24 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
 
                 // snap to the nearest multiple of 10
-                int a = (int) leftValue;
-                // Integer division truncates, so b is the lower multiple of 10 and c the upper.
-                // For example, 47.3 gives b=40 and c=50, with d=7.3 and e=2.7, so it snaps to 50.
-                // An exact tie such as 45.0 goes down to 40, because d > e is strict.
-                int b = a / 10 * 10;
-                int c = b + 10;
-                float d = leftValue - b;
-                float e = c - leftValue;
-                a = (d > e) ? c : b;
+                int snapped = (int) leftValue;
+                // Integer division truncates, so lower is the lower multiple of 10 and upper the
+                // upper. For example, 47.3 gives lower=40 and upper=50, 7.3 above lower and 2.7
+                // below upper, so it snaps to 50. An exact tie such as 45.0 goes down to 40,
+                // because the comparison is strict.
+                int lower = snapped / 10 * 10;
+                int upper = lower + 10;
+                float aboveLower = leftValue - lower;
+                float belowUpper = upper - leftValue;
+                snapped = (aboveLower > belowUpper) ? upper : lower;
                 // Only the left thumb is read, so selectSliderMinValue tracks the lower bound. The
                 // upper bound is fixed from the profile in setRangeSeekbar and is never changed by
                 // dragging.
-                selectSliderMinValue = Float.valueOf(a);
+                selectSliderMinValue = Float.valueOf(snapped);
                 // The format is switched from the "0.00" set in initViews to whole numbers, so the
                 // indicator shows the snapped value and not the raw float.
                 seekbar.setIndicatorTextDecimalFormat("0");
-                seekbar.setIndicatorText("" + a);
+                seekbar.setIndicatorText("" + snapped);
 
 
             }
@@ -840,17 +841,17 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
 
                 // snap to the nearest multiple of 10
-                int a = (int) leftValue;
+                int snapped = (int) leftValue;
                 // This is the same nearest-multiple-of-10 snap as the main seekbar. For example,
-                // 23.9 gives b=20 and c=30, so it snaps to 20.
-                int b = a / 10 * 10;
-                int c = b + 10;
-                float d = leftValue - b;
-                float e = c - leftValue;
-                a = (d > e) ? c : b;
-                selectSliderGoHome = a;
+                // 23.9 gives lower=20 and upper=30, so it snaps to 20.
+                int lower = snapped / 10 * 10;
+                int upper = lower + 10;
+                float aboveLower = leftValue - lower;
+                float belowUpper = upper - leftValue;
+                snapped = (aboveLower > belowUpper) ? upper : lower;
+                selectSliderGoHome = snapped;
                 seekbarSliderGoHome.setIndicatorTextDecimalFormat("0");
-                seekbarSliderGoHome.setIndicatorText("" + a);
+                seekbarSliderGoHome.setIndicatorText("" + snapped);
                 sPGoHome.setText(String.valueOf("Rs " + String.valueOf(selectSliderGoHome)));
 
 
@@ -875,15 +876,15 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
 
                 // snap to the nearest multiple of 10
-                int a = (int) leftValue;
-                int b = a / 10 * 10;
-                int c = b + 10;
-                float d = leftValue - b;
-                float e = c - leftValue;
-                a = (d > e) ? c : b;
-                selectSliderCallStd = a;
+                int snapped = (int) leftValue;
+                int lower = snapped / 10 * 10;
+                int upper = lower + 10;
+                float aboveLower = leftValue - lower;
+                float belowUpper = upper - leftValue;
+                snapped = (aboveLower > belowUpper) ? upper : lower;
+                selectSliderCallStd = snapped;
                 seekbarSliderCallStd.setIndicatorTextDecimalFormat("0");
-                seekbarSliderCallStd.setIndicatorText("" + a);
+                seekbarSliderCallStd.setIndicatorText("" + snapped);
                 sPCallStd.setText(String.valueOf("Rs " + String.valueOf(selectSliderCallStd)));
 
 
@@ -907,15 +908,15 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
 
                 // snap to the nearest multiple of 10
-                int a = (int) leftValue;
-                int b = a / 10 * 10;
-                int c = b + 10;
-                float d = leftValue - b;
-                float e = c - leftValue;
-                a = (d > e) ? c : b;
-                selectSliderTeachOnline = a;
+                int snapped = (int) leftValue;
+                int lower = snapped / 10 * 10;
+                int upper = lower + 10;
+                float aboveLower = leftValue - lower;
+                float belowUpper = upper - leftValue;
+                snapped = (aboveLower > belowUpper) ? upper : lower;
+                selectSliderTeachOnline = snapped;
                 seekbarSliderTeachOnline.setIndicatorTextDecimalFormat("0");
-                seekbarSliderTeachOnline.setIndicatorText("" + a);
+                seekbarSliderTeachOnline.setIndicatorText("" + snapped);
                 sPTeachOnline.setText(String.valueOf("Rs " + String.valueOf(selectSliderTeachOnline)));
 
 
@@ -952,23 +953,23 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
     private void setRangeSeekbar(User user) {
 
         seekbar.setRange(Float.parseFloat(user.getMinSlider()), Float.parseFloat(user.getMaxSlider()));
-        Integer a = user.getMinThumbSlider();
+        Integer minThumb = user.getMinThumbSlider();
         // These parse as integers, so a decimal string such as "5000.0" would throw
         // NumberFormatException.
-        Integer b = Integer.parseInt(user.getMaxSlider());
+        Integer max = Integer.parseInt(user.getMaxSlider());
 
 
         selectSliderMaxValue = Float.parseFloat(user.getMaxSlider());
         // If both thumb values are 0, the full range is shown.
-        if (a.intValue() == 0 && b.intValue() == 0) {
+        if (minThumb.intValue() == 0 && max.intValue() == 0) {
             seekbar.setProgress(Float.parseFloat(user.getMinSlider()), Float.parseFloat(user.getMaxSlider()));
         } else {
             // A stored minimum that is 0 or outside [min, max] is clamped to the range minimum.
             // For example, with a range of 500–5000, a stored 200 becomes 500.
-            if (a.intValue() == 0 || a.intValue() < Float.parseFloat(user.getMinSlider()) || a.intValue() > Float.parseFloat(user.getMaxSlider())) {
-                a = Integer.parseInt(user.getMinSlider());
+            if (minThumb.intValue() == 0 || minThumb.intValue() < Float.parseFloat(user.getMinSlider()) || minThumb.intValue() > Float.parseFloat(user.getMaxSlider())) {
+                minThumb = Integer.parseInt(user.getMinSlider());
             }
-            seekbar.setProgress(a, b);
+            seekbar.setProgress(minThumb, max);
         }
         textMin1.setText("PKR." + user.getMinSlider());
         textMax1.setText("PKR." + user.getMaxSlider());
@@ -985,9 +986,9 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         // inside this app reach it. It is registered in onResume and paired with the unregister in
         // onPause.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            getActivity().registerReceiver(myReqeustBroadcast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(myRequestBroadcast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         else
-            getActivity().registerReceiver(myReqeustBroadcast, intentFilter);
+            getActivity().registerReceiver(myRequestBroadcast, intentFilter);
     }
 
     @Override
@@ -997,7 +998,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         // Unregistering a receiver that isn't registered throws IllegalArgumentException. That
         // case is caught, logged to Sentry and shown as a toast.
         try {
-            getActivity().unregisterReceiver(myReqeustBroadcast);
+            getActivity().unregisterReceiver(myRequestBroadcast);
         } catch (Exception e) {
             Sentry.captureMessage(e.getMessage());
             showToast(e.getMessage());
@@ -1010,17 +1011,17 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
      */
     public User parseGsonData(String data) {
         Gson gson = new Gson();
-        User objLoginResponse = gson.fromJson(data, new TypeToken<User>() {
+        User user = gson.fromJson(data, new TypeToken<User>() {
 
         }.getType());
 
 
-        return objLoginResponse;
+        return user;
     }
 
-    public String parseGsontoStringData(User objLoginResponse) {
+    public String parseGsontoStringData(User user) {
         Gson gson = new Gson();
-        return gson.toJson(objLoginResponse);
+        return gson.toJson(user);
     }
 
     /**
@@ -1115,11 +1116,11 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         if (isMentor.intValue() == 1) {
             sliderContainer.setVisibility(View.GONE);
             sliderContainer.setVisibility(View.GONE);
-            sliderMinMaxContainerl.setVisibility(View.GONE);
+            sliderMinMaxContainer.setVisibility(View.GONE);
         } else {
             sliderContainer.setVisibility(View.VISIBLE);
             sliderContainer.setVisibility(View.VISIBLE);
-            sliderMinMaxContainerl.setVisibility(View.VISIBLE);
+            sliderMinMaxContainer.setVisibility(View.VISIBLE);
         }
 
     }
@@ -1171,7 +1172,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
         // This resets the map flag in preferences on leaving the screen.
         preferencesHelper.storeValue("is_show_map", "0");
 
-        toolbar = ((MainActivity) getActivity()).findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.VISIBLE);
 
@@ -1181,12 +1182,12 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
 
     public Tooltips gettooltips(String data) {
         Gson gson = new Gson();
-        Tooltips objLoginResponse = gson.fromJson(data, new TypeToken<Tooltips>() {
+        Tooltips tooltips = gson.fromJson(data, new TypeToken<Tooltips>() {
 
         }.getType());
 
 
-        return objLoginResponse != null ? objLoginResponse : new Tooltips();
+        return tooltips != null ? tooltips : new Tooltips();
     }
 
 
@@ -1195,7 +1196,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
      * When a "action.request.sessions" broadcast arrives, this opens MainActivity with the request
      * id. A missing extra becomes the string "null" through the "" + concatenation.
      */
-    private BroadcastReceiver myReqeustBroadcast = new BroadcastReceiver() {
+    private BroadcastReceiver myRequestBroadcast = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String requestID = "" + intent.getStringExtra("data");

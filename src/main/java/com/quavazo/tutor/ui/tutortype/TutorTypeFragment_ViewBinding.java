@@ -34,9 +34,7 @@ public class TutorTypeFragment_ViewBinding implements Unbinder {
     target.textMin1 = Utils.findRequiredViewAsType(source, R.id.textMin1, "field 'textMin1'", TextView.class);
     target.textMax1 = Utils.findRequiredViewAsType(source, R.id.textMax1, "field 'textMax1'", TextView.class);
     target.infohourly = Utils.findRequiredViewAsType(source, R.id.infohourly, "field 'infohourly'", ImageView.class);
-    // The field name infmonthly does not match its id infomonthly, so renaming either one means
-    // editing this line.
-    target.infmonthly = Utils.findRequiredViewAsType(source, R.id.infomonthly, "field 'infmonthly'", ImageView.class);
+    target.infomonthly = Utils.findRequiredViewAsType(source, R.id.infomonthly, "field 'infomonthly'", ImageView.class);
     target.infolater = Utils.findRequiredViewAsType(source, R.id.infolater, "field 'infolater'", ImageView.class);
     target.infonow = Utils.findRequiredViewAsType(source, R.id.infonow, "field 'infonow'", ImageView.class);
     target.inforange = Utils.findRequiredViewAsType(source, R.id.inforange, "field 'inforange'", ImageView.class);
@@ -83,8 +81,7 @@ public class TutorTypeFragment_ViewBinding implements Unbinder {
     target.lySelectLocationOptions = Utils.findRequiredViewAsType(source, R.id.selectLocationOptions, "field 'lySelectLocationOptions'", LinearLayout.class);
     target.selectLocationAddress = Utils.findRequiredViewAsType(source, R.id.selectLocationAddress, "field 'selectLocationAddress'", LinearLayout.class);
     target.sliderContainer = Utils.findRequiredViewAsType(source, R.id.sliderContainer, "field 'sliderContainer'", LinearLayout.class);
-    // The field name ends in an extra l that its id sliderMinMaxContainer does not have.
-    target.sliderMinMaxContainerl = Utils.findRequiredViewAsType(source, R.id.sliderMinMaxContainer, "field 'sliderMinMaxContainerl'", LinearLayout.class);
+    target.sliderMinMaxContainer = Utils.findRequiredViewAsType(source, R.id.sliderMinMaxContainer, "field 'sliderMinMaxContainer'", LinearLayout.class);
     target.tvBooklLaterAddresstext = Utils.findRequiredViewAsType(source, R.id.booklLaterAddresstext, "field 'tvBooklLaterAddresstext'", TextView.class);
     target.sPGoHome = Utils.findRequiredViewAsType(source, R.id.sPGoHome, "field 'sPGoHome'", TextView.class);
     target.sPCallStd = Utils.findRequiredViewAsType(source, R.id.sPCallStd, "field 'sPCallStd'", TextView.class);
@@ -109,7 +106,7 @@ public class TutorTypeFragment_ViewBinding implements Unbinder {
     target.textMin1 = null;
     target.textMax1 = null;
     target.infohourly = null;
-    target.infmonthly = null;
+    target.infomonthly = null;
     target.infolater = null;
     target.infonow = null;
     target.inforange = null;
@@ -149,7 +146,7 @@ public class TutorTypeFragment_ViewBinding implements Unbinder {
     target.lySelectLocationOptions = null;
     target.selectLocationAddress = null;
     target.sliderContainer = null;
-    target.sliderMinMaxContainerl = null;
+    target.sliderMinMaxContainer = null;
     target.tvBooklLaterAddresstext = null;
     target.sPGoHome = null;
     target.sPCallStd = null;
