@@ -50,15 +50,14 @@ public interface ActivityComponent {
     void inject(BaseFragment fragment);
 
     /**
-     * Dagger treats "Inject" and "inject" alike: any one-argument void method injects members. The
-     * overload is chosen by the argument's static type, so pass the exact class to fill its own
-     * fields.
+     * The overload is chosen by the argument's static type, so pass the exact class to fill its
+     * own fields.
      */
-    void Inject(LatestDegreeFragment latestDegreeFragment);
+    void inject(LatestDegreeFragment latestDegreeFragment);
 
-    void Inject(ClassSubjectFragment classSubjectFragment);
+    void inject(ClassSubjectFragment classSubjectFragment);
 
-    void Inject(TutorTypeFragment tutorTypeFragment);
+    void inject(TutorTypeFragment tutorTypeFragment);
 
     void inject(MainActivity mainActivity);
 
@@ -70,50 +69,50 @@ public interface ActivityComponent {
 
     void inject(LoginActivity loginActivity);
 
-    void Inject(ClassesSubjectsActivity classesSubjectsActivity);
+    void inject(ClassesSubjectsActivity classesSubjectsActivity);
 
-    void Inject(SplashActivity splashActivity);
+    void inject(SplashActivity splashActivity);
 
     void inject(TutorProfileFragment tutorProfileFragment);
 
-    void Inject(ChangePasswordActivity changePasswordActivity);
+    void inject(ChangePasswordActivity changePasswordActivity);
 
-    void Inject(SignUpActivity signUpActivity);
+    void inject(SignUpActivity signUpActivity);
 
-    void Inject(UploadDocumentFragment uploadDocumentFragment);
+    void inject(UploadDocumentFragment uploadDocumentFragment);
 
-    void Inject(UploadDocumentUpdateFragment uploadDocumentUpdateFragment);
+    void inject(UploadDocumentUpdateFragment uploadDocumentUpdateFragment);
 
-    void Inject(AddExperienceFragment addExperienceFragment);
+    void inject(AddExperienceFragment addExperienceFragment);
 
-    void Inject(NotificationFragment notificationFragment);
+    void inject(NotificationFragment notificationFragment);
 
-    void Inject(NotificationDetailFragment notificationDetailFragment);
+    void inject(NotificationDetailFragment notificationDetailFragment);
 
-    void Inject(SignupRegisterActivity signupRegisterActivity);
+    void inject(SignupRegisterActivity signupRegisterActivity);
 
-    void Inject(TutorEditProfileFragment tutorEditProfileFragment);
+    void inject(TutorEditProfileFragment tutorEditProfileFragment);
 
-    void Inject(ContactFragment contactFragment);
+    void inject(ContactFragment contactFragment);
 
-    void Inject(FaqFragment faqFragment);
+    void inject(FaqFragment faqFragment);
 
-    void Inject(CodeVerifyActivity codeVerifyActivity);
+    void inject(CodeVerifyActivity codeVerifyActivity);
 
-    void Inject(SettingFragment settingFragment);
+    void inject(SettingFragment settingFragment);
 
-    void Inject(HelpFragment helpFragment);
+    void inject(HelpFragment helpFragment);
 
-    void Inject(VerificationFragment verificationFragment);
+    void inject(VerificationFragment verificationFragment);
 
-    void Inject(TutorSelectLocationActivity tutorSelectLocationActivity);
+    void inject(TutorSelectLocationActivity tutorSelectLocationActivity);
 
-    void Inject(TeachingModeFragment teachingModeFragment);
+    void inject(TeachingModeFragment teachingModeFragment);
 
-    void Inject(MyLocation myLocation);
+    void inject(MyLocation myLocation);
 
-    void Inject(InitialActivity initialActivity);
+    void inject(InitialActivity initialActivity);
 
-    void Inject(MyMethods mmethod);
+    void inject(MyMethods mmethod);
 
 }

@@ -368,35 +368,35 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
       }
 
     @Override
-    public void Inject(InitialActivity initialActivity) {
+    public void inject(InitialActivity initialActivity) {
     }
 
     @Override
-    public void Inject(TutorSelectLocationActivity tutorType) {
+    public void inject(TutorSelectLocationActivity tutorType) {
       injectTutorSelectLocationActivity(tutorType);
     }
 
     @Override
-    public void Inject(TutorTypeFragment tutorTypeFragment) {
+    public void inject(TutorTypeFragment tutorTypeFragment) {
       injectTutorTypeFragment(tutorTypeFragment);
     }
 
     @Override
-    public void Inject(SettingFragment settings) {
+    public void inject(SettingFragment settings) {
       injectSettingFragment(settings);
     }
 
     @Override
-    public void Inject(AddExperienceFragment addExperienceFragment) {
+    public void inject(AddExperienceFragment addExperienceFragment) {
       injectAddExperienceFragment(addExperienceFragment);
     }
 
     @Override
-    public void Inject(MyLocation myLocation) {
+    public void inject(MyLocation myLocation) {
     }
 
     @Override
-    public void Inject(MyMethods myMethods) {
+    public void inject(MyMethods myMethods) {
     }
 
     @Override
@@ -423,92 +423,92 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
     }
 
     @Override
-    public void Inject(TutorEditProfileFragment tutorEditProfile) {
+    public void inject(TutorEditProfileFragment tutorEditProfile) {
       injectTutorEditProfileFragment(tutorEditProfile);
     }
 
     @Override
-    public void Inject(HelpFragment help) {
+    public void inject(HelpFragment help) {
       injectHelpFragment(help);
     }
 
     @Override
-    public void Inject(NotificationFragment notifications) {
+    public void inject(NotificationFragment notifications) {
       injectNotificationFragment(notifications);
     }
 
     @Override
-    public void Inject(FaqFragment faq) {
+    public void inject(FaqFragment faq) {
       injectFaqFragment(faq);
     }
 
     @Override
-    public void Inject(ContactFragment contact) {
+    public void inject(ContactFragment contact) {
       injectContactFragment(contact);
     }
 
     @Override
-    public void Inject(CodeVerifyActivity codeVerifyActivity) {
+    public void inject(CodeVerifyActivity codeVerifyActivity) {
       injectCodeVerifyActivity(codeVerifyActivity);
     }
 
     @Override
-    public void Inject(SplashActivity splashActivity) {
+    public void inject(SplashActivity splashActivity) {
       injectSplashActivity(splashActivity);
     }
 
     @Override
-    public void Inject(SignupRegisterActivity signupRegisterActivity) {
+    public void inject(SignupRegisterActivity signupRegisterActivity) {
       injectSignupRegisterActivity(signupRegisterActivity);
     }
 
     @Override
-    public void Inject(SignUpActivity signUpActivity) {
+    public void inject(SignUpActivity signUpActivity) {
         injectSignUpActivity(signUpActivity);
     }
 
     @Override
-    public void Inject(VerificationFragment verification) {
+    public void inject(VerificationFragment verification) {
       injectVerificationFragment(verification);
     }
 
     @Override
-    public void Inject(ClassesSubjectsActivity classesSubjects) {
+    public void inject(ClassesSubjectsActivity classesSubjects) {
         injectClassesSubjectsActivity(classesSubjects);
     }
 
     @Override
-    public void Inject(UploadDocumentFragment uploadDocuments) {
+    public void inject(UploadDocumentFragment uploadDocuments) {
         injectUploadDocumentFragment(uploadDocuments);
     }
 
     @Override
-    public void Inject(UploadDocumentUpdateFragment uploadDocumentUpdate) {
+    public void inject(UploadDocumentUpdateFragment uploadDocumentUpdate) {
         injectUploadDocumentUpdateFragment(uploadDocumentUpdate);
     }
 
     @Override
-    public void Inject(ChangePasswordActivity changePasswordActivity) {
+    public void inject(ChangePasswordActivity changePasswordActivity) {
         injectChangePasswordActivity(changePasswordActivity);
     }
 
     @Override
-    public void Inject(ClassSubjectFragment classSubjectFragment) {
+    public void inject(ClassSubjectFragment classSubjectFragment) {
         injectClassSubjectFragment(classSubjectFragment);
     }
 
     @Override
-    public void Inject(NotificationDetailFragment notificationDetailFragment) {
+    public void inject(NotificationDetailFragment notificationDetailFragment) {
         injectNotificationDetailFragment(notificationDetailFragment);
     }
 
     @Override
-    public void Inject(TeachingModeFragment teachingModeFragment) {
+    public void inject(TeachingModeFragment teachingModeFragment) {
         injectTeachingModeFragment(teachingModeFragment);
     }
 
     @Override
-    public void Inject(LatestDegreeFragment latestDegreeFragment) {
+    public void inject(LatestDegreeFragment latestDegreeFragment) {
         injectLatestDegreeFragment(latestDegreeFragment);
     }
 

@@ -86,7 +86,7 @@ public class AddExperienceFragment extends BaseFragment implements AddExperience
         ((MainActivity) getActivity()).setActionBarTitle("Add Experience");
 
         // Injection must run before attachView and before any injected field is used below.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         addExperiencePresenter.attachView(this);
         ButterKnife.bind(getActivity());
         ((MainActivity) getActivity()).setActionBarTitle("Add Experience");

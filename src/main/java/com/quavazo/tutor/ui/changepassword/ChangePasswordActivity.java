@@ -58,7 +58,7 @@ public class ChangePasswordActivity extends BaseActivity implements Validator.Va
     public void initViews(Bundle savedInstanceState) {
         baseActivity = this;
         // Injection must come before attachView, which uses the injected presenter.
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
         ButterKnife.bind(this);
         changePasswordPresenter.attachView(this);
         validator = new Validator(this);

@@ -48,7 +48,7 @@ public class ClassSubjectFragment extends BaseFragment implements ClassesSubject
 
     @Override
     public void initViews(View rootView) {
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         classesSubjectsPresenter.attachView(this);
         ((MainActivity) getActivity()).setActionBarTitle("Classes and Subjects");
         expandableListView = rootView.findViewById(R.id.expandableListView);

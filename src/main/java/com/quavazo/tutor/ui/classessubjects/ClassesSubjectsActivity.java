@@ -42,7 +42,7 @@ public class ClassesSubjectsActivity extends BaseActivity implements ClassesSubj
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
         classesSubjectsPresenter.attachView(this);
         expandableListView = findViewById(R.id.expandableListView);
         myDialog = alertDialogManager.showProgressBar(this);

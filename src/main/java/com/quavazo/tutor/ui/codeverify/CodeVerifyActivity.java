@@ -44,7 +44,7 @@ public class CodeVerifyActivity extends BaseActivity implements CodeVerifyMvpVie
     public void initViews(Bundle savedInstanceState) {
         handler = new Handler(this.getMainLooper());
         baseActivity = this;
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
         ButterKnife.bind(this);
         codeVerifyPresenter.attachView(this);
         phoneNumber = getIntent().getStringExtra("number");

@@ -33,7 +33,7 @@ public class ContactFragment extends BaseFragment implements ContactMvpView{
     @Override
     public void initViews(View parentView) {
         // Injection must come before attachView, or contactPresenter is still null.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         contactPresenter.attachView(this);
         ButterKnife.bind(getActivity());
         // The toolbar belongs to the host activity, so this cast requires MainActivity as host.

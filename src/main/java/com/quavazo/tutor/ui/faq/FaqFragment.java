@@ -60,7 +60,7 @@ public class FaqFragment extends BaseFragment implements FaqMvpView {
     @Override
     public void initViews(View parentView) {
         // Injection must come before attachView, or faqPresenter is still null.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         faqPresenter.attachView(this);
         ButterKnife.bind(getActivity());
         // The toolbar belongs to the host activity, so this cast requires MainActivity as host.

@@ -88,7 +88,7 @@ public class HelpFragment extends BaseFragment implements HelpMvpView{
     @Override
     public void initViews(View parentView) {
         // The injection has to happen before attachView, because helpPresenter is null until then.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         helpPresenter.attachView(this);
         // BaseFragment has already bound this fragment's views; this binds the host activity's.
         ButterKnife.bind(getActivity());

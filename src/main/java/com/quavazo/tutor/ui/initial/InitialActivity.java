@@ -20,7 +20,7 @@ public class InitialActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
         findViewById(R.id.loginBtn).setOnClickListener(
                 v -> startActivity(new Intent(this, LoginActivity.class)));
         findViewById(R.id.signupBtn).setOnClickListener(

@@ -92,7 +92,7 @@ public class LatestDegreeFragment extends BaseFragment implements LatestDegreeVi
 
         // Injection must run before any injected field is used below; attachView follows so
         // presenter callbacks have a view to reach.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
 
         latestDegreePresenter.attachView(this);
 

@@ -61,7 +61,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         ((MainActivity)getActivity()).setActionBarTitle("Notification Detail");
         // Injection must happen before alertDialogManager is used further down, or that call
         // throws NullPointerException.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         // Binds against the activity's view tree, not parentView, so the @BindView ids must exist
         // in the activity hierarchy once this layout is attached.
         ButterKnife.bind(getActivity());

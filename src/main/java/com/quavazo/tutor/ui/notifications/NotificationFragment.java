@@ -82,7 +82,7 @@ public class NotificationFragment extends BaseFragment implements NotificationsM
     public void initViews(View parentView) {
         ((MainActivity)getActivity()).setActionBarTitle("Notifications");
         // Injection must come before attachView and the alertDialogManager calls below.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         // Binds against the activity's view tree, so the RecyclerView and empty-state ids are
         // looked up there.
         ButterKnife.bind(getActivity());

@@ -82,7 +82,7 @@ public class SettingFragment extends BaseFragment implements SettingsMvpView {
     public void initViews(View parentView) {
         // Injection and attachView must come before any use of the presenter or alertDialogManager
         // below.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         settingsPresenter.attachView(this);
         // Binds against the activity, so the annotated fields are found in the activity's view
         // tree.

@@ -79,7 +79,7 @@ public class SignUpActivity extends BaseActivity implements Validator.Validation
     public void initViews(Bundle savedInstanceState) {
         baseActivity = this;
         // Injection must happen before attachView, because signUpPresenter is null until then.
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
         ButterKnife.bind(this);
         signUpPresenter.attachView(this);
 

@@ -150,7 +150,7 @@ public class SignupRegisterActivity extends BaseActivity implements SignupRegist
         baseActivity = this;
         // Injection must run first, because the presenter and alertDialogManager are used right
         // after.
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
 
         // Views must be bound before any listener is set or any text is read.
         ButterKnife.bind(this);

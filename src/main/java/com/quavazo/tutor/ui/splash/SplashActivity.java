@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
         splashPresenter.attachView(this);
         if (preferencesHelper.getValue("user").equals("")
                 || preferencesHelper.getValue("access_token").equals("")) {

@@ -99,7 +99,7 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
         ((MainActivity) getActivity()).setActionBarTitle("Teaching Mode");
         // Injection must come before attachView and any use of alertDialogManager or
         // preferencesHelper, which are null until then.
-        this.baseActivity.activityComponent().Inject(this);
+        this.baseActivity.activityComponent().inject(this);
         this.teachingModePresenter.attachView(this);
         ButterKnife.bind(getActivity());
         ((MainActivity) getActivity()).setActionBarTitle("Choose Teaching Mode");

@@ -121,7 +121,7 @@ String gender;
     public void initViews(View parentView) {
         // Injection must run before attachView and before any use of alertDialogManager or
         // preferencesHelper below, otherwise those fields are still null.
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         tutorEditProfilePresenter.attachView(this);
         ButterKnife.bind(getActivity());
         ((MainActivity)getActivity()).setActionBarTitle("Tutor Edit Profile");

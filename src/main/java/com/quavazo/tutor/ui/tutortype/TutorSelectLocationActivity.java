@@ -66,7 +66,7 @@ public class TutorSelectLocationActivity  extends BaseActivity implements OnMapR
     @Override
     public void initViews(Bundle savedInstanceState) {
         baseActivity = this;
-        activityComponent().Inject(this);
+        activityComponent().inject(this);
         ButterKnife.bind(this);
         // Runs the map setup straight from initViews, passing whatever the googleMap field holds
         // at this point.

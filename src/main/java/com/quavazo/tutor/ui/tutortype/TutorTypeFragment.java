@@ -233,7 +233,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
     @Override
     public void initViews(View parentView) {
 
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         tutorTypePresenter.attachView(this);
 
         // The binding is done against the activity, so the @BindView fields are resolved from the

@@ -137,7 +137,7 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
     @Override
     public void initViews(View view) {
        ((MainActivity)getActivity()).setActionBarTitle("Documents");
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         ButterKnife.bind(getActivity());
         uploadDocumentsPresenter.attachView(this);
         ((MainActivity)getActivity()).setActionBarTitle("Upload Documents");

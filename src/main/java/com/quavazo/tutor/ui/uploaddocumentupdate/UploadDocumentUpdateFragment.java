@@ -108,7 +108,7 @@ public class UploadDocumentUpdateFragment extends BaseFragment implements
   public void initViews(View view) {
     // Injection and presenter attachment come first because the click listeners and argument
     // handling below call the injected presenters.
-    baseActivity.activityComponent().Inject(this);
+    baseActivity.activityComponent().inject(this);
     uploadDocumentUpdatePresenter.attachView(this);
     classesSubjectsPresenter.attachView(this);
 

@@ -130,7 +130,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
     @Override
     public void initViews(View parentView) {
 
-        baseActivity.activityComponent().Inject(this);
+        baseActivity.activityComponent().inject(this);
         settingsPresenter.attachView(this);
         // Binds against the activity rather than the fragment view, so the @BindView fields
         // resolve only if these ids exist in the activity's view hierarchy.
