@@ -37,8 +37,8 @@ public class ContactFragment extends BaseFragment implements ContactMvpView{
         contactPresenter.attachView(this);
         ButterKnife.bind(getActivity());
         // The toolbar belongs to the host activity, so this cast requires MainActivity as host.
-        toolbar = (Toolbar) ((MainActivity) getActivity()).findViewById(R.id.toolbar);
-        imgToolIcon = (ImageView) toolbar.findViewById(R.id.toolBarMyIcon);
+        toolbar = getActivity().findViewById(R.id.toolbar);
+        imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         // Hidden here and shown again in onDetach; both steps must stay paired.
         imgToolIcon.setVisibility(View.GONE);
     }

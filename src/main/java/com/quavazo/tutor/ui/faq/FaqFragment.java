@@ -64,8 +64,8 @@ public class FaqFragment extends BaseFragment implements FaqMvpView {
         faqPresenter.attachView(this);
         ButterKnife.bind(getActivity());
         // The toolbar belongs to the host activity, so this cast requires MainActivity as host.
-        toolbar = (Toolbar) ((MainActivity) getActivity()).findViewById(R.id.toolbar);
-        imgToolIcon = (ImageView) toolbar.findViewById(R.id.toolBarMyIcon);
+        toolbar = getActivity().findViewById(R.id.toolbar);
+        imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         // Hidden here and shown again in onDetach; both steps must stay paired.
         imgToolIcon.setVisibility(View.GONE);
         // Each question toggles only its own answer, so answers open and close independently and

@@ -95,7 +95,7 @@ public class HelpFragment extends BaseFragment implements HelpMvpView{
 
         ((MainActivity) getActivity()).setActionBarTitle("Help");
         // The toolbar icon is hidden while Help is showing and shown again in onDetach.
-        toolbar = ((MainActivity) getActivity()).findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
 
@@ -165,7 +165,7 @@ public class HelpFragment extends BaseFragment implements HelpMvpView{
         super.onDetach();
         mListener = null;
         ((MainActivity) getActivity()).setActionBarTitle("");
-        toolbar = ((MainActivity) getActivity()).findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.VISIBLE);
     }

@@ -19,7 +19,7 @@ public class HelpPresenter extends BasePresenter<HelpMvpView> {
     private final DataManager mDataManager;
     private Subscription mSubscription;
     private int REQUEST_IMAGE_CAPTURE = 1;
-    private int camera_perrmission_code = 3;
+    private int camera_permission_code = 3;
     private int gallery_permission_code = 4;
 
     @Inject

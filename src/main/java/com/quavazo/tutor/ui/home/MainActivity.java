@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
 
         /*Call API to show notification badge when notification is not read*/
         mainPresenter.get_Notifications();
-        TextView tv_version_code = (TextView) findViewById(R.id.versioncode);
+        TextView tv_version_code = findViewById(R.id.versioncode);
         tv_version_code.setText("v" + "14".replace("Debug", ""));
         tv_version_code.setTypeface(null, Typeface.BOLD);
 
@@ -1145,7 +1145,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
                 }
 
             case R.id.logoutlayout:
-                showLogoutDialoge();
+                showLogoutDialog();
                 break;
             default:
                 break;
@@ -1156,7 +1156,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
         drawer.closeDrawer(GravityCompat.START);
     }
 
-    private void showLogoutDialoge() {
+    private void showLogoutDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
         builder.setMessage(getResources().getString(R.string.sure))
                 .setCancelable(false)
@@ -1325,7 +1325,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
     String imageurl = "http://www.google.com";
 
     AsyncTask mMyTask;
-    URL url12;
+    URL bannerImageUrl;
 
     /**
      * Turns the last banner path into a URL for DownloadTask. It returns null when imageurl is
@@ -1333,8 +1333,8 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
      */
     protected URL stringToURL() {
         try {
-            url12 = new URL(imageurl);
-            return url12;
+            bannerImageUrl = new URL(imageurl);
+            return bannerImageUrl;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -1439,7 +1439,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, TutorProf
      * Writes the bitmap as a PNG named after the banner title. On Android P and above the image
      * goes through MediaStore into the shared images collection. Below P it is written as a file
      * under DCIM/pictures. Either way the caller owns the failure: IOException propagates, and
-     * onPostExecute still shows its "saved" toast after catching it.
+     * onPostExecute shows "Something went wrong" after catching it.
      */
     private void saveImage(Bitmap bitmap, @NonNull String name) throws IOException {
         OutputStream fos;

@@ -67,9 +67,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
 
         notificationViewHolder.tvTitle.setText(notificationLists_instance.getNotification().getTitle());
-        // covertTimeToText returns null when the date cannot be parsed, so the view then shows
+        // convertTimeToText returns null when the date cannot be parsed, so the view then shows
         // empty text.
-        notificationViewHolder.tvcreatedat.setText(covertTimeToText(notificationLists.get(i).getCreated_at()));
+        notificationViewHolder.tvcreatedat.setText(convertTimeToText(notificationLists.get(i).getCreated_at()));
         notificationViewHolder.tvDescription.setText(notificationLists_instance.getNotification().getDescription());
         notificationViewHolder.tvmessage.setText(notificationLists_instance.getNotification().getMessage());
 
@@ -114,11 +114,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public NotificationViewHolder(View itemView) {
             super(itemView);
 
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvcreatedat = (TextView) itemView.findViewById(R.id.tvcreatedat);
-            tvDescription = (TextView) itemView.findViewById(R.id.tvDescription);
-            notificationImage = (ImageView) itemView.findViewById(R.id.notificationImage);
-            tvmessage= (TextView)itemView.findViewById(R.id.tvmessage);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvcreatedat = itemView.findViewById(R.id.tvcreatedat);
+            tvDescription = itemView.findViewById(R.id.tvDescription);
+            notificationImage = itemView.findViewById(R.id.notificationImage);
+            tvmessage= itemView.findViewById(R.id.tvmessage);
             cardView =(CardView)itemView.findViewById(R.id.card_view);
 
         }
@@ -140,7 +140,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      * label. Anything under 24 hours is "Today". For example, 45 days gives "1 Month(s) Ago" and
      * 400 days gives "1 Year(s) Ago".
      */
-    public String covertTimeToText(String dataDate) {
+    public String convertTimeToText(String dataDate) {
 
         String convTime = null;
 

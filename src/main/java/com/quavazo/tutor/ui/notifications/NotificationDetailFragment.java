@@ -67,8 +67,8 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         ButterKnife.bind(getActivity());
 
 
-        toolbar = (Toolbar) ((MainActivity) getActivity()).findViewById(R.id.toolbar);
-        imgToolIcon = (ImageView) toolbar.findViewById(R.id.toolBarMyIcon);
+        toolbar = getActivity().findViewById(R.id.toolbar);
+        imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
         // The dialog is created but never shown here. onDetach dismisses it, so it must be
         // non-null before then.

@@ -88,8 +88,8 @@ public class NotificationFragment extends BaseFragment implements NotificationsM
         ButterKnife.bind(getActivity());
         notificationsPresenter.attachView(this);
 
-        toolbar = (Toolbar) ((MainActivity) getActivity()).findViewById(R.id.toolbar);
-        imgToolIcon = (ImageView) toolbar.findViewById(R.id.toolBarMyIcon);
+        toolbar = getActivity().findViewById(R.id.toolbar);
+        imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
 
 
@@ -202,7 +202,7 @@ public class NotificationFragment extends BaseFragment implements NotificationsM
         bundle.putString("title",notificationObject.getNotification().getTitle());
         // Passes the formatted age label, not the raw timestamp, so the detail screen shows the
         // same text as the list.
-        bundle.putString("createdat",covertTimeToText(notificationObject.getCreated_at()));
+        bundle.putString("createdat",convertTimeToText(notificationObject.getCreated_at()));
         bundle.putString("image",notificationObject.getNotification().getImage());
         bundle.putString("description",notificationObject.getNotification().getDescription());
         bundle.putString("notification_status_id",String.valueOf(notificationObject.getNotification_id()));
@@ -258,10 +258,10 @@ public class NotificationFragment extends BaseFragment implements NotificationsM
     }
 
     /**
-     * Same rules as NotificationAdapter.covertTimeToText: under 24 hours is "Today", with 30-day
+     * Same rules as NotificationAdapter.convertTimeToText: under 24 hours is "Today", with 30-day
      * months and 360-day years. It returns null if the date cannot be parsed.
      */
-    public String covertTimeToText(String dataDate) {
+    public String convertTimeToText(String dataDate) {
 
         String convTime = null;
 

@@ -31,7 +31,7 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView> 
 
     //Camera_Gallery
     private int REQUEST_IMAGE_CAPTURE = 1;
-    private int camera_perrmission_code = 3;
+    private int camera_permission_code = 3;
     private int gallery_permission_code = 4;
 
     private final DataManager mDataManager;

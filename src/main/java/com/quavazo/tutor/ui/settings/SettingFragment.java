@@ -88,7 +88,7 @@ public class SettingFragment extends BaseFragment implements SettingsMvpView {
         // tree.
         ButterKnife.bind(getActivity());
         ((MainActivity) getActivity()).setActionBarTitle("Setting");
-        toolbar = ((MainActivity) getActivity()).findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
         // Shown here only on delete confirmation; every callback dismisses it.
@@ -157,7 +157,7 @@ public class SettingFragment extends BaseFragment implements SettingsMvpView {
         super.onDetach();
         mListener = null;
         ((MainActivity) getActivity()).setActionBarTitle("");
-        toolbar = ((MainActivity) getActivity()).findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.VISIBLE);
 

@@ -33,7 +33,7 @@ public class SettingsPresenter extends BasePresenter<SettingsMvpView> {
     private final DataManager mDataManager;
     private Subscription mSubscription;
     private int REQUEST_IMAGE_CAPTURE = 1;
-    private int camera_perrmission_code = 3;
+    private int camera_permission_code = 3;
     private int gallery_permission_code = 4;
 
     @Inject
