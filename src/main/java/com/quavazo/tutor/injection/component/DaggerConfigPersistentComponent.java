@@ -788,10 +788,9 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
       VerificationFragment_MembersInjector.injectAlertDialogManager(instance,
           Preconditions.checkNotNull(applicationComponent.alertDialogManager(),
               "Cannot return null from a non-@Nullable component method"));
-      // The VerificationPresenter goes into a member named injectSettingsPresenter. A separate
-      // fresh SignupRegisterPresenter is also injected below; it is not shared with
+      // A separate fresh SignupRegisterPresenter is also injected below; it is not shared with
       // SignupRegisterActivity.
-      VerificationFragment_MembersInjector.injectSettingsPresenter(instance,getVerificationPresenter());
+      VerificationFragment_MembersInjector.injectVerificationPresenter(instance,getVerificationPresenter());
       VerificationFragment_MembersInjector.injectPreferencesHelper(instance,
           Preconditions.checkNotNull(
               applicationComponent.preferencesHelper(),"Cannot return null from a non-@Nullable component method"));

@@ -175,7 +175,7 @@ public class AddExperienceFragment extends BaseFragment implements AddExperience
      * Shows a message that cannot be dismissed without pressing OK; OK chooses the next screen
      * from the stored user.
      */
-    private void showDialoge(String messages) {
+    private void showDialog(String messages) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.MyDialogTheme);
 
 // Set up the buttons
@@ -332,7 +332,7 @@ public class AddExperienceFragment extends BaseFragment implements AddExperience
             // getUserAgain runs at the same time as the dialog; if OK is pressed before it
             // returns, the older stored user is read.
             addExperiencePresenter.getUserAgain(getContext(),myDialog);
-            showDialoge(response.getMessage());
+            showDialog(response.getMessage());
         }
         myDialog.dismiss();
 

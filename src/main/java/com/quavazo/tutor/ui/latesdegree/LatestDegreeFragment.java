@@ -132,11 +132,11 @@ public class LatestDegreeFragment extends BaseFragment implements LatestDegreeVi
 
                 // The button's colour doubles as its enabled state: onDocRequestSuccess repaints
                 // it with R.color.mysteria once a degree document is found.
-                int c = ((ColorDrawable) buttonDrawable).getColor();
+                int backgroundColor = ((ColorDrawable) buttonDrawable).getColor();
 
 
                 //this background colour means not all documents have been uploaded yet
-                if (c == -4748596)
+                if (backgroundColor == -4748596)
                 {
                     showToast("please make sure all documents are uploaded");
 
@@ -396,26 +396,18 @@ public class LatestDegreeFragment extends BaseFragment implements LatestDegreeVi
      */
     public Document parseGsonData( String data ) {
 
-        Document document;
-
         Gson gson = new Gson();
 
         Type type = new TypeToken<Document>(){}.getType();
-        document = gson.fromJson(data, type);
-
-        return document;
+        return gson.fromJson(data, type);
 
     }
 
     public String parseGsontoStringData( Document document ) {
 
-        String obj;
-
         Gson gson = new Gson();
 
-        obj = gson.toJson(document);
-
-        return obj;
+        return gson.toJson(document);
 
     }
 

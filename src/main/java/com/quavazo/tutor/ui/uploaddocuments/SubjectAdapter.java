@@ -34,7 +34,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
   private int status = 0;
   MyMethods myMethods;
   private int count = 0;
-  UploadDocumentsView _session_view;
+  UploadDocumentsView uploadDocumentsView;
   private FragmentManager fragmentManager;
 
   /**

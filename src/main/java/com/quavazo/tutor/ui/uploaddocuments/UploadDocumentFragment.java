@@ -141,8 +141,8 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
         ButterKnife.bind(getActivity());
         uploadDocumentsPresenter.attachView(this);
         ((MainActivity)getActivity()).setActionBarTitle("Upload Documents");
-        toolbar = (Toolbar)((MainActivity)getActivity()).findViewById(R.id.toolbar);
-        imgToolIcon = (ImageView) toolbar.findViewById(R.id.toolBarMyIcon);
+        toolbar = getActivity().findViewById(R.id.toolbar);
+        imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
         // One progress dialog is built here and passed to every presenter call. Each result
         // callback dismisses it, so it must exist before the first request below.
@@ -292,17 +292,17 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
 
             UploadDocumentUpdateFragment uploadDocumentUpdateFragment = new UploadDocumentUpdateFragment();
 
-                Bundle b = new Bundle();
-                b.putString("document_type", "cnic_back");
-                b.putString("document_title", "CNIC Back");
+                Bundle bundle = new Bundle();
+                bundle.putString("document_type", "cnic_back");
+                bundle.putString("document_title", "CNIC Back");
 
                 if(!cnic_back_type.equals("create")) {
-                    b.putString("data",cnic_back_type);
-                    b.putString("type","update");
+                    bundle.putString("data",cnic_back_type);
+                    bundle.putString("type","update");
                 }else{
-                    b.putString("type",cnic_back_type);
+                    bundle.putString("type",cnic_back_type);
                 }
-                uploadDocumentUpdateFragment.setArguments(b);
+                uploadDocumentUpdateFragment.setArguments(bundle);
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.mainNavigatorFragmentcontainer,uploadDocumentUpdateFragment, "uploaddocumentupdatefragment");
                 fragmentTransaction.addToBackStack(null);
@@ -324,16 +324,16 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
 
                 UploadDocumentUpdateFragment uploadDocumentUpdateFragment = new UploadDocumentUpdateFragment();
 
-                Bundle c = new Bundle();
-                c.putString("document_type", "profile_photo");
-                c.putString("document_title", "Profile Photo");
+                Bundle bundle = new Bundle();
+                bundle.putString("document_type", "profile_photo");
+                bundle.putString("document_title", "Profile Photo");
                 if(!photo.equals("create")){
-                    c.putString("data",photo);
-                    c.putString("type","update");
+                    bundle.putString("data",photo);
+                    bundle.putString("type","update");
                 }else{
-                    c.putString("type",photo);
+                    bundle.putString("type",photo);
                 }
-                uploadDocumentUpdateFragment.setArguments(c);
+                uploadDocumentUpdateFragment.setArguments(bundle);
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.mainNavigatorFragmentcontainer,uploadDocumentUpdateFragment, "uploaddocumentupdatefragment");
                 fragmentTransaction.addToBackStack(null);
@@ -655,18 +655,18 @@ public class UploadDocumentFragment extends BaseFragment implements UploadDocume
                     }
                 }
 
-                 // c becomes 1 when any remaining entry has no uploaded document. This keeps the
-                 // Submit button in its disabled colour.
-                 int c=0;
+                 // missingDocument becomes 1 when any remaining entry has no uploaded document. This
+                 // keeps the Submit button in its disabled colour.
+                 int missingDocument=0;
 
                 for (int i = 0; i < arrOtherDocuments.size(); i++) {
                     if (arrOtherDocuments.get(i).getDocument() == null) {
-                        c = 1;
+                        missingDocument = 1;
                         break;
                     }
                 }
 
-                if (c == 1) {
+                if (missingDocument == 1) {
                     btnNext.setBackgroundColor(getActivity().getResources().getColor(R.color.unselect_btn_mysteria));
                 } else {
                     btnNext.setBackgroundColor(getActivity().getResources().getColor(R.color.mysteria));

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocumentsAdapter.ViewHolder> {
     private ArrayList<DocumentObj> documents;
     private Context mContext;
-    UploadDocumentsView _session_view;
+    UploadDocumentsView uploadDocumentsView;
     MyMethods myMethods;
     private  int status=0;
     private int count=0;
@@ -161,9 +161,9 @@ public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocuments
             // listener leaks between rows.
             setIsRecyclable(false);
 
-            tv_documentTitle = (TextView) itemView.findViewById(R.id.documentTitle);
-            tv_documentNote = (TextView) itemView.findViewById(R.id.documentNote);
-            btn_upload = (Button) itemView.findViewById(R.id.upload);
+            tv_documentTitle = itemView.findViewById(R.id.documentTitle);
+            tv_documentNote = itemView.findViewById(R.id.documentNote);
+            btn_upload = itemView.findViewById(R.id.upload);
             documents_container = (LinearLayout) itemView.findViewById(R.id.documents_container);
             subject_rv = (RecyclerView) itemView.findViewById(R.id.subject_rv);
             subject_rv.setLayoutManager(verticalManager);

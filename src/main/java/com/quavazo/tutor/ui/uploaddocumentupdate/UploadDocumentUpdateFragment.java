@@ -295,7 +295,7 @@ public class UploadDocumentUpdateFragment extends BaseFragment implements
   }
 
   @Override
-  public void onPhotoPickerReqeust(Intent intent) {
+  public void onPhotoPickerRequest(Intent intent) {
     startActivityForResult(intent, REQUEST_IMAGE_SELECT);
   }
 
@@ -305,7 +305,7 @@ public class UploadDocumentUpdateFragment extends BaseFragment implements
    */
   private int REQUEST_IMAGE_CAPTURE = 1;
   private int REQUEST_IMAGE_SELECT = 2;
-  private int camera_perrmission_code = 3;
+  private int camera_permission_code = 3;
   private int gallery_permission_code = 4;
 
   @Override

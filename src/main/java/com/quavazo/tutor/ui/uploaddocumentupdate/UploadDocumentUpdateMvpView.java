@@ -21,7 +21,7 @@ public interface UploadDocumentUpdateMvpView extends MvpView {
    */
   void onTakePictureRequest(Intent takePictureIntent);
 
-  void onPhotoPickerReqeust(Intent intent);
+  void onPhotoPickerRequest(Intent intent);
 
 
 }

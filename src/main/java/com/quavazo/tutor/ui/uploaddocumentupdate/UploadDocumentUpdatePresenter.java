@@ -56,7 +56,7 @@ public class UploadDocumentUpdatePresenter extends BasePresenter<UploadDocumentU
     private final DataManager mDataManager;
     private Subscription mSubscription;
     private int REQUEST_IMAGE_CAPTURE = 1;
-    private int camera_perrmission_code = 3;
+    private int camera_permission_code = 3;
 
     private int gallery_permission_code = 4;
 
@@ -252,12 +252,12 @@ public class UploadDocumentUpdatePresenter extends BasePresenter<UploadDocumentU
                 permissionCheck1 != PackageManager.PERMISSION_GRANTED
                 || permissionCheck2 != PackageManager.PERMISSION_GRANTED) {
             Log.d("CAMERA", "6");
-            // The result comes back to the activity under camera_perrmission_code (3); gallery
+            // The result comes back to the activity under camera_permission_code (3); gallery
             // requests use 4, so the two can be told apart.
             ActivityCompat.requestPermissions((Activity) mContext,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}
-                    , camera_perrmission_code);
+                    , camera_permission_code);
         } else {
             Log.d("CAMERA", "5");
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -290,7 +290,7 @@ public class UploadDocumentUpdatePresenter extends BasePresenter<UploadDocumentU
             Intent pickPhoto;
             pickPhoto = new Intent(Intent.ACTION_PICK);
             pickPhoto.setType("image/*");
-            getMvpView().onPhotoPickerReqeust(pickPhoto);
+            getMvpView().onPhotoPickerRequest(pickPhoto);
         }
     }
 }

@@ -110,7 +110,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
     @BindView(R.id.button2)
     Button btnSubmit;
     @Inject
-    VerificationPresenter settingsPresenter;
+    VerificationPresenter verificationPresenter;
     @Inject
     PreferencesHelper preferencesHelper;
     @Inject
@@ -131,12 +131,12 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
     public void initViews(View parentView) {
 
         baseActivity.activityComponent().inject(this);
-        settingsPresenter.attachView(this);
+        verificationPresenter.attachView(this);
         // Binds against the activity rather than the fragment view, so the @BindView fields
         // resolve only if these ids exist in the activity's view hierarchy.
         ButterKnife.bind(getActivity());
         ((MainActivity) getActivity()).setActionBarTitle("Verification");
-        toolbar = ((MainActivity) getActivity()).findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         imgToolIcon = toolbar.findViewById(R.id.toolBarMyIcon);
         imgToolIcon.setVisibility(View.GONE);
 
@@ -154,7 +154,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
         String userstring = preferencesHelper.getValue("user");
         // The stored "user" JSON must parse to a non-null User. Later, isApproved and is_verified
         // are compared with equals, so a missing value throws here or in the checks below.
-        User user = settingsPresenter.parseGsonData(userstring);
+        User user = verificationPresenter.parseGsonData(userstring);
         isApproved = user.getIs_approved();
         String is_verified = preferencesHelper.getValue("IS_VERIFIED");
 
@@ -253,7 +253,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
         clStep4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String userphone = settingsPresenter.getUserPhone();
+                String userphone = verificationPresenter.getUserPhone();
                 Intent intent = new Intent(getActivity(), SignUpActivity.class);
                 intent.putExtra("phone", userphone);
                 startActivity(intent);
@@ -327,7 +327,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
                 if (colorTop == -4748596) {
                     showToast("please make sure all documents are uploaded");
                 } else {
-                    settingsPresenter.masterSubmit();
+                    verificationPresenter.masterSubmit();
                 }
             }
         });
@@ -345,7 +345,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
                 myDialog.dismiss();
             }
 
-            settingsPresenter.getUploadedTutorDocuments(getContext(), myDialog);
+            verificationPresenter.getUploadedTutorDocuments(getContext(), myDialog);
         } else {
             alert.showWIFIAlertDialog(getContext());
             myDialog.dismiss();
@@ -357,9 +357,9 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
     private void getUserProfile() {
 
         String userstring = preferencesHelper.getValue("user");
-        User user = settingsPresenter.parseGsonData(userstring);
+        User user = verificationPresenter.parseGsonData(userstring);
         String userId = user.getId();
-        settingsPresenter.getRequestForUserProfile(userId, getContext(), myDialog);
+        verificationPresenter.getRequestForUserProfile(userId, getContext(), myDialog);
 
     }
 
@@ -457,7 +457,7 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
         // Chains to the classes and subjects request, which is answered in checkSubjects, only
         // once the documents are complete. Otherwise the chain stops here.
         if (stepTwo.isClickable()) {
-            settingsPresenter.getRequestForClassesSubjects(getContext(), myDialog);
+            verificationPresenter.getRequestForClassesSubjects(getContext(), myDialog);
         } else {
             myDialog.dismiss();
         }
@@ -536,8 +536,8 @@ public class VerificationFragment extends BaseFragment implements VerificationMv
         // Continues the chain with a profile request, which ends in onFourthStepDocumentSuccess.
         if (stepFour.isClickable()) {
             String userstring = preferencesHelper.getValue("user");
-            User user = settingsPresenter.parseGsonData(userstring);
-            settingsPresenter.getRequestForUserProfile(user.getId(), getContext(), myDialog);
+            User user = verificationPresenter.parseGsonData(userstring);
+            verificationPresenter.getRequestForUserProfile(user.getId(), getContext(), myDialog);
 
         } else {
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class VerificationFragment_MembersInjector implements MembersInjector<VerificationFragment> {
   private final Provider<AlertDialogManager> alertAndAlertDialogManagerProvider;
 
-  private final Provider<VerificationPresenter> settingsPresenterProvider;
+  private final Provider<VerificationPresenter> verificationPresenterProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
@@ -19,21 +19,21 @@ public final class VerificationFragment_MembersInjector implements MembersInject
 
   public VerificationFragment_MembersInjector(
       Provider<AlertDialogManager> alertAndAlertDialogManagerProvider,
-      Provider<VerificationPresenter> settingsPresenterProvider,
+      Provider<VerificationPresenter> verificationPresenterProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<SignupRegisterPresenter> registerPresenterProvider) {
     this.alertAndAlertDialogManagerProvider = alertAndAlertDialogManagerProvider;
-    this.settingsPresenterProvider = settingsPresenterProvider;
+    this.verificationPresenterProvider = verificationPresenterProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.registerPresenterProvider = registerPresenterProvider;
   }
 
   public static MembersInjector<VerificationFragment> create(
       Provider<AlertDialogManager> alertAndAlertDialogManagerProvider,
-      Provider<VerificationPresenter> settingsPresenterProvider,
+      Provider<VerificationPresenter> verificationPresenterProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<SignupRegisterPresenter> registerPresenterProvider) {
-      return new VerificationFragment_MembersInjector(alertAndAlertDialogManagerProvider, settingsPresenterProvider, preferencesHelperProvider, registerPresenterProvider);
+      return new VerificationFragment_MembersInjector(alertAndAlertDialogManagerProvider, verificationPresenterProvider, preferencesHelperProvider, registerPresenterProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class VerificationFragment_MembersInjector implements MembersInject
     // Calling get() twice may return two separate instances, depending on how that type is scoped.
     injectAlert(instance, alertAndAlertDialogManagerProvider.get());
     injectAlertDialogManager(instance, alertAndAlertDialogManagerProvider.get());
-    injectSettingsPresenter(instance, settingsPresenterProvider.get());
+    injectVerificationPresenter(instance, verificationPresenterProvider.get());
     injectPreferencesHelper(instance, preferencesHelperProvider.get());
     injectRegisterPresenter(instance, registerPresenterProvider.get());
   }
@@ -59,8 +59,8 @@ public final class VerificationFragment_MembersInjector implements MembersInject
     instance.alertDialogManager = alertDialogManager;
   }
 
-  public static void injectSettingsPresenter(VerificationFragment instance, VerificationPresenter settingsPresenter) {
-    instance.settingsPresenter = settingsPresenter;
+  public static void injectVerificationPresenter(VerificationFragment instance, VerificationPresenter verificationPresenter) {
+    instance.verificationPresenter = verificationPresenter;
   }
 
   public static void injectPreferencesHelper(VerificationFragment instance, PreferencesHelper preferencesHelper) {
