@@ -30,7 +30,7 @@ public class CodeVerifyActivity extends BaseActivity implements CodeVerifyMvpVie
     @Order(1)
     PinEntryEditText pinEntry;
     String phoneNumber;
-    String getCode;
+    String enteredCode;
     @Inject
     CodeVerifyPresenter codeVerifyPresenter;
     private Handler handler;
@@ -61,7 +61,7 @@ public class CodeVerifyActivity extends BaseActivity implements CodeVerifyMvpVie
 
         pinEntry.setCursorVisible(true);
         pinEntry.requestFocus();
-        pinEntry = (PinEntryEditText) findViewById(R.id.txt_pin_entry);
+        pinEntry = findViewById(R.id.txt_pin_entry);
 
 
         if (pinEntry != null) {
@@ -69,13 +69,13 @@ public class CodeVerifyActivity extends BaseActivity implements CodeVerifyMvpVie
                 @Override
                 public void onPinEntered(CharSequence str) {
                     Log.d("MYCODE", "pin entered");
-                    getCode = str.toString();
+                    enteredCode = str.toString();
 
                     if (Utility.isNetworkAvailable(getApplicationContext())) {
                         if (type.equals("forgot"))
-                            codeVerifyPresenter.verifyForgotCode(phone, getCode);
+                            codeVerifyPresenter.verifyForgotCode(phone, enteredCode);
                         else
-                            codeVerifyPresenter.verifyCode(phone, getCode);
+                            codeVerifyPresenter.verifyCode(phone, enteredCode);
                     } else {
                         showToast("No internet! Please check your internet connectivity");
                     }
@@ -93,11 +93,11 @@ public class CodeVerifyActivity extends BaseActivity implements CodeVerifyMvpVie
     @Override
     public void onRequestSuccess(final String code) {
         Log.d("MYLOG", "CHECK");
-        getCode = code;
+        enteredCode = code;
     }
 
     @Override
-    public void onVerifyReqeustSuccess() {
+    public void onVerifyRequestSuccess() {
         codeVerifyPresenter.getUser();
     }
 

@@ -3,7 +3,7 @@ package com.quavazo.tutor.ui.codeverify;
 import com.quavazo.tutor.ui.base.MvpView;
 
 public interface CodeVerifyMvpView extends MvpView {
-    void onVerifyReqeustSuccess();
+    void onVerifyRequestSuccess();
 
     void onVerifyRequestFailure();
 

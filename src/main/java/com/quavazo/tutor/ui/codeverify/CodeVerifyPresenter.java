@@ -67,7 +67,7 @@ public class CodeVerifyPresenter extends BasePresenter<CodeVerifyMvpView> {
 
 
                         if (codeVerify.getStatus().equals("success")) {
-                            getMvpView().onVerifyReqeustSuccess();
+                            getMvpView().onVerifyRequestSuccess();
                         } else {
                             Sentry.captureMessage(codeVerify.getMessage());
                             getMvpView().onVerifyRequestFailure();

@@ -330,7 +330,7 @@ public class SignupRegisterActivity extends BaseActivity implements SignupRegist
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         // The event uses the phone and email of the stored user, not the typed fields.
-        logStudentRegisterEvent(user.getPhone(),user.getEmail());
+        logTutorRegisterEvent(user.getPhone(),user.getEmail());
     }
 
     @Override
@@ -381,11 +381,11 @@ public class SignupRegisterActivity extends BaseActivity implements SignupRegist
 
 
 
-    // logEvent Student register event
-    public void logStudentRegisterEvent(String studentPhone, String strudentEmail) {
+    // logEvent Tutor register event
+    public void logTutorRegisterEvent(String tutorPhone, String tutorEmail) {
         Bundle params = new Bundle();
-        params.putString("phoneNumber", studentPhone);
-        params.putString("email", strudentEmail);
+        params.putString("phoneNumber", tutorPhone);
+        params.putString("email", tutorEmail);
         logger.logEvent("Teacher Registered", params);
     }
 

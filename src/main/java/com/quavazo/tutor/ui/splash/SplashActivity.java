@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    public void ontooltipRequestFailure() {
+    public void onToolTipRequestFailure() {
         splashPresenter.getUser();
     }
 
@@ -111,7 +111,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    public void onReqeustSuccess(TutorProfile getuserobj) {
+    public void onRequestSuccess(TutorProfile getuserobj) {
         openMain();
     }
 

@@ -102,7 +102,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Serial
                         preferencesHelper.storeValue("user", new Gson().toJson(userOldObj));
                         // The view gets the fresh profile from the server, not the merged stored
                         // user.
-                        getMvpView().onReqeustSuccess(getUserObj);
+                        getMvpView().onRequestSuccess(getUserObj);
 
                     }
                 });
@@ -243,7 +243,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Serial
                     public void onError(Throwable e) {
                         Sentry.captureMessage(e.getMessage());
                         Log.d("CHECKKKK", "OnFail TutorInfo " + e.toString());
-                        getMvpView().ontooltipRequestFailure();
+                        getMvpView().onToolTipRequestFailure();
 
                     }
 

@@ -23,9 +23,9 @@ public interface SplashView extends MvpView {
      */
     void onFailure(String message);
 
-    void onReqeustSuccess(TutorProfile getuserobj);
+    void onRequestSuccess(TutorProfile getuserobj);
 
     void onToolTipSuccess();
 
-    void ontooltipRequestFailure();
+    void onToolTipRequestFailure();
 }
