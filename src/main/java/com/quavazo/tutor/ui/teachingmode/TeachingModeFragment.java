@@ -165,7 +165,7 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
                 // At least one mode must be ticked before anything is sent.
                 if (goHome == 0 && callStudent == 0 && teachOnline ==0){
                     String msg = "Please select at least one mode of teaching";
-                    showDialoge(msg);
+                    showDialog(msg);
                 }
                 else {
                     if (Utility.isNetworkAvailable(getContext())) {
@@ -201,7 +201,7 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
         String id = userObject.getId();
         teachingModePresenter.getRequestForUserProfile(id,getContext(),myDialog);
     }
-    private void showDialoge(String msg) {
+    private void showDialog(String msg) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.MyDialogTheme);
 
@@ -220,7 +220,7 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
      * Shows the server's success message; the OK button routes to the next onboarding step
      * depending on experience.
      */
-    private void showDialogeSuccess(String msg) {
+    private void showDialogSuccess(String msg) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.MyDialogTheme);
         myDialog.show();
@@ -426,7 +426,7 @@ public class TeachingModeFragment extends BaseFragment implements TeachingModeVi
         // Only a status of "success", in any case, moves on; any other status just closes the
         // progress dialog.
         if (response.getStatus().equalsIgnoreCase("success")) {
-            showDialogeSuccess(response.getMessage());
+            showDialogSuccess(response.getMessage());
         }
     }
 

@@ -590,7 +590,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
                 // At least one teaching mode must be ticked. Otherwise a dialog is shown and no
                 // update is sent.
                 if (goHome == 0 && callStudent == 0 && teachOnline == 0) {
-                    showDialoge("Please select at least one mode of teaching");
+                    showDialog("Please select at least one mode of teaching");
                 } else {
                     // These are copied from the select* fields, which are only set by the slider
                     // listeners. If no slider ever fired, the Integer values stay null and null is
@@ -679,7 +679,7 @@ public class TutorTypeFragment extends BaseFragment implements TutorTypeMvpView 
     /**
      * This is a modal message with a single OK button that only closes the dialog.
      */
-    private void showDialoge(String msg) {
+    private void showDialog(String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 getContext(), R.style.MyDialogTheme);
         builder.setMessage(
